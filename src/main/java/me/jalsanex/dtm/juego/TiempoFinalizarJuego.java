@@ -1,0 +1,54 @@
+package me.jalsanex.dtm.juego;
+
+import static me.jalsanex.dtm.Main.*;
+
+import me.jalsanex.dtm.utiles.FuegoArtificial;
+import me.jalsanex.dtm.utiles.MensajePantallaPequeuf1o;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.scheduler.BukkitScheduler;
+
+public class TiempoFinalizarJuego {
+	
+	/**
+	 * Countdown length is read once when this object is created.
+	 */
+	public int seg=Integer.parseInt(segParaTerminarElJuego.toString());
+	
+	public TiempoFinalizarJuego(){
+		
+	}
+	
+	public void fin(){
+		BukkitScheduler Scheduler = Bukkit.getServer().getScheduler();
+		Scheduler.scheduleSyncRepeatingTask(pl.plugin,new Runnable(){
+			// This entrar field is never read.
+			boolean entrar=false;
+			
+			@Override
+			public void run(){
+				// Each second players get the countdown, a firework at their position, a cleared
+				// inventory and a sound.
+				for(int i=0; i<miListaJugadores.listaDeJugadores.size(); i++){
+					MensajePantallaPequeuf1o.mandarAnuncio(miListaJugadores.listaDeJugadores.get(i).getJugador(),"&f"+juegoFinzalizaEn+" "+seg+" "+segundos);
+					FuegoArtificial.spawnFuegoArtificial(miListaJugadores.listaDeJugadores.get(i).getJugador().getLocation());
+					Player p = miListaJugadores.listaDeJugadores.get(i).getJugador();
+					miListaJugadores.listaDeJugadores.get(i).getJugador().getInventory().clear();
+					p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BASS, 3f, 1);
+				}
+				// At zero every listed player is kicked with a thank-you message before the server
+				// shuts down.
+				if(seg<=0){
+					for(int i=0; i<miListaJugadores.listaDeJugadores.size(); i++){
+						miListaJugadores.listaDeJugadores.get(i).getJugador().kickPlayer(ChatColor.GOLD+ ">>> " +(miListaJugadores.listaDeJugadores.get(i).getJugador().getName()) + " "+graciasPorJugar + " <<<");
+					}
+					pl.plugin.getServer().shutdown();
+				}
+				seg--;
+			}
+		}, 0L, 20L);
+	}	
+}

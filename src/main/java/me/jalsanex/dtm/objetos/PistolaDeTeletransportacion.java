@@ -1,0 +1,31 @@
+package me.jalsanex.dtm.objetos;
+
+import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.EnderPearl;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+/**
+ * Ender-pearl launcher tagged by DURABILITY level 5 on the held item.
+ */
+public class PistolaDeTeletransportacion implements Listener{
+    @EventHandler
+	public void onPlayerInteract(PlayerInteractEvent e) {
+		try{
+                        // Right-click in air is skipped; other actions throw the pearl.
+                        if(e.getAction() == Action.RIGHT_CLICK_AIR) {
+			} else if(e.getPlayer().getItemInHand().getEnchantmentLevel(Enchantment.DURABILITY) == 5){
+			EnderPearl pearl = e.getPlayer().launchProjectile(org.bukkit.entity.EnderPearl.class);
+			}
+			if(e.getItem().getType() != Material.WOOD_HOE) {
+				return;
+			}
+		}catch (Exception e2){
+			return;
+		}
+	}
+
+}

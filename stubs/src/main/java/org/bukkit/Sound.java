@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's org.bukkit.Sound: the sounds the plug-in plays.
+package org.bukkit;
+
+public enum Sound {
+    BLOCK_LAVA_POP, BLOCK_NOTE_BASS, BLOCK_NOTE_HARP, BLOCK_NOTE_HAT, ENTITY_ENDERDRAGON_DEATH,
+    ENTITY_ENDERDRAGON_FIREBALL_EXPLODE, ENTITY_EXPERIENCE_ORB_PICKUP, ENTITY_EXPERIENCE_ORB_TOUCH, MUSIC_CREDITS
+}

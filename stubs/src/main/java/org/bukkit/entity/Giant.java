@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's org.bukkit.entity.Giant.
+package org.bukkit.entity;
+
+public interface Giant extends LivingEntity {
+}

@@ -1,0 +1,39 @@
+// Stand-in for Bukkit's org.bukkit.event.entity.CreatureSpawnEvent: a creature is about to enter the world.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.event.Cancellable;
+
+public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
+
+    public enum SpawnReason {
+        NATURAL, SPAWNER, EGG, SPAWNER_EGG, BREEDING, CUSTOM, DEFAULT
+    }
+
+    private final SpawnReason reason;
+    private boolean cancelled;
+
+    public CreatureSpawnEvent(LivingEntity entity, SpawnReason reason) {
+        super(entity);
+        this.reason = reason;
+    }
+
+    @Override
+    public LivingEntity getEntity() {
+        return (LivingEntity) entity;
+    }
+
+    public SpawnReason getSpawnReason() {
+        return reason;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    @Override
+    public void setCancelled(boolean cancel) {
+        this.cancelled = cancel;
+    }
+}

@@ -23,10 +23,9 @@ public class CuandoElJugadorEntra implements Listener {
 	public void entra(PlayerJoinEvent e) {
 		try {
 			Random x = new Random();
-			// xx falls in 1..8 and yy in 1..6. The top value of each reaches the branch that
-			// returns null.
-			int xx = (int) (x.nextDouble() * 8 + 1);
-			int yy = (int) (x.nextDouble() * 6 + 1);
+			// xx falls in 1..7 and yy in 1..5, the values generarColor and generarEstilo map.
+			int xx = (int) (x.nextDouble() * 7 + 1);
+			int yy = (int) (x.nextDouble() * 5 + 1);
 
 			BarAPI.mandarMensaje(e.getPlayer(), ChatColor.GOLD + Main.bienvenida + " " + e.getPlayer().getName() + "!", 100.0,
 					generarColor(xx), generarEstilo(yy));

@@ -42,9 +42,8 @@ public class Dauf1oAOrus implements Listener {
 					dañador.playSound(dañador.getLocation(), Sound.BLOCK_NOTE_HARP, 3, 1);
 					//dar un efecto aleatorio al jugador que golpea
 					Random x = new Random();
-					// r falls in 1..6; generarPosionAleatoria has no case for 6, so one roll in
-					// six yields null.
-					int r = (int)(x.nextDouble()*6+1);
+					// r falls in 1..5, the values generarPosionAleatoria maps.
+					int r = (int)(x.nextDouble()*5+1);
 					EfectoJugador.ponerEfectoAJugador(dañador, generarPosionAleatoria(r), 150, 10);
 					//hacerle daño a Orus
 					Main.miOrus.dañar(dañador, daño);
@@ -59,9 +58,8 @@ public class Dauf1oAOrus implements Listener {
 					for (int i=0;i<Main.miListaJugadores.listaDeJugadores.size();i++){
 						//color aleatorio de la barra
 						Random xy = new Random();
-						// xx falls in 1..8; generarColor only maps 1..7, so a roll of 8 passes a
-						// null colour.
-						int xx = (int)(xy.nextDouble()*8+1);
+						// xx falls in 1..7, the values generarColor maps.
+						int xx = (int)(xy.nextDouble()*7+1);
 						// r2 ends up equal to the health, e.g. 37 -> 3700 -> 37. Health above
 						// about 21 million overflows the int.
 						int r1 = 100*Main.miOrus.getSalud();

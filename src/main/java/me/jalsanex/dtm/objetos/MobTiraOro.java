@@ -69,9 +69,8 @@ public class MobTiraOro {
         for(int i=0;i<Main.miListaJugadores.listaDeJugadores.size();i++){
             MensajePantallaGrande.mensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), "Orus", "Respawn", "gold", "yellow");
             Random x = new Random();
-            // nextDouble()*8+1 truncates to 1..8; 8 has no case in generarColor, so about one bar
-            // in eight gets a null colour.
-            int xx = (int) ((x.nextDouble()*8)+1);
+            // nextDouble()*7+1 truncates to 1..7, the values generarColor maps.
+            int xx = (int) ((x.nextDouble()*7)+1);
             BarAPI.mandarMensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), ChatColor.GOLD+""+ChatColor.BOLD+"Orus", 100, generarColor(xx), BarStyle.SEGMENTED_20);
         }
         // Spawns at Main.locOrus, not at the location passed to the constructor.

@@ -19,8 +19,14 @@ public class Reloj {
 		   @Override
 		   public void run() {
 			   
-				// Rollover runs before display, so seg is shown as 0 to 59 and is incremented
-				// afterwards.
+				for(int j = 0; j < Main.miListaJugadores.listaDeJugadores.size(); j++) {
+					Player jugador = Main.miListaJugadores.listaDeJugadores.get(j).getJugador();
+				MensajePantallaPequeuf1o.mandarAnuncio(jugador, "&f" + Main.tiempo + " || " + Main.horas + " : " + horas + " | " +Main.min + " : " + min + " | " + Main.seg + " : " + seg);
+				}
+				seg++;
+				
+				// Rollover runs after the display and the increment, so seg is shown as 0 to 59
+				// and holds 0 to 59 between runs, where RespawneadorOrus compares it.
 				if(seg > 59) {
 					seg = 0;
 					min++;
@@ -37,12 +43,7 @@ public class Reloj {
 					min = 0;
 					horas = 0;
 				}
-				
-				for(int j = 0; j < Main.miListaJugadores.listaDeJugadores.size(); j++) {
-					Player jugador = Main.miListaJugadores.listaDeJugadores.get(j).getJugador();
-				MensajePantallaPequeuf1o.mandarAnuncio(jugador, "&f" + Main.tiempo + " || " + Main.horas + " : " + horas + " | " +Main.min + " : " + min + " | " + Main.seg + " : " + seg);
-				}
-				seg++;
+
 		   }
 		}, 0L, 20L);
 

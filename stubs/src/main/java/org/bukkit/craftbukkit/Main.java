@@ -140,7 +140,7 @@ public final class Main {
     }
 
     private static void show(CraftPlayer p) {
-        System.out.println(describe(p) + ", " + p.getGameMode() + (p.isOp() ? ", op" : ""));
+        System.out.println(describe(p) + ", at " + p.getLocation() + ", " + p.getGameMode() + (p.isOp() ? ", op" : ""));
         ItemStack[] items = p.getInventory().getContents();
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null) {

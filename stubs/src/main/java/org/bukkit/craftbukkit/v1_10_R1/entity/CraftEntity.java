@@ -16,6 +16,7 @@ import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
 import org.bukkit.craftbukkit.v1_10_R1.CraftWorld;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.inventory.meta.FireworkMeta;
 
 public class CraftEntity implements Entity, InvocationHandler {
 
@@ -44,6 +45,9 @@ public class CraftEntity implements Entity, InvocationHandler {
         CraftEntity base = type.isAlive() ? new CraftLivingEntity(type, location) : new CraftEntity(type, location);
         base.self = (Entity) Proxy.newProxyInstance(CraftEntity.class.getClassLoader(),
                 new Class<?>[] {type.getEntityClass()}, base);
+        if (type == EntityType.FIREWORK) {
+            base.setProperty("FireworkMeta", new FireworkMeta());
+        }
         return base.self;
     }
 

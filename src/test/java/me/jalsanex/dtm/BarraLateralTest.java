@@ -1,0 +1,50 @@
+package me.jalsanex.dtm;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.ChatColor;
+import org.bukkit.block.Block;
+import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
+import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
+import org.bukkit.scoreboard.DisplaySlot;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** Job 10: every online player's lobby sidebar counts the listed players, in all and per team. */
+public class BarraLateralTest {
+
+	@Rule
+	public TemporaryFolder carpeta = new TemporaryFolder();
+
+	@Test
+	public void cuentaLosJugadores() throws Exception {
+		CraftServer s = Partida.servidor(carpeta.getRoot());
+		Block[] letreros = Partida.letreros(s);
+		CraftPlayer ana = s.join("Ana");
+		CraftPlayer beto = s.join("Beto");
+		s.tick(5);
+		assertEquals("Total Players: 0", barra(beto).get(0));
+
+		ana.rightClick(letreros[0], false);
+		beto.rightClick(letreros[3], false);
+		s.tick(5);
+		for (CraftPlayer p : new CraftPlayer[] {ana, beto}) {
+			assertEquals("Total Players: 2", barra(p).get(0));
+			assertEquals("Red Team Players: 1", barra(p).get(1));
+			assertEquals("Blue Team Players: 0", barra(p).get(2));
+			assertEquals("Green Team Players: 1", barra(p).get(4));
+		}
+	}
+
+	private static List<String> barra(CraftPlayer p) {
+		List<String> lineas = new ArrayList<>();
+		for (String l : p.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getLines()) {
+			lineas.add(ChatColor.stripColor(l));
+		}
+		return lineas;
+	}
+}

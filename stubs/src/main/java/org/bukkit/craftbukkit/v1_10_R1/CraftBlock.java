@@ -80,37 +80,39 @@ public class CraftBlock implements Block {
     /** A snapshot; a sign's is a Sign. */
     @Override
     public BlockState getState() {
-        final MaterialData snapshot = new MaterialData(type, data);
-        if (type == Material.SIGN_POST || type == Material.WALL_SIGN) {
-            final String[] text = getLines();
-            return new Sign() {
-                @Override
-                public Material getType() {
-                    return snapshot.getItemType();
-                }
+        return type == Material.SIGN_POST || type == Material.WALL_SIGN ? new SignState(this) : new State(this);
+    }
 
-                @Override
-                public MaterialData getData() {
-                    return snapshot;
-                }
+    private static class State implements BlockState {
+        private final MaterialData data;
 
-                @Override
-                public String getLine(int index) {
-                    return text[index];
-                }
-            };
+        State(CraftBlock block) {
+            this.data = new MaterialData(block.type, block.data);
         }
-        return new BlockState() {
-            @Override
-            public Material getType() {
-                return snapshot.getItemType();
-            }
 
-            @Override
-            public MaterialData getData() {
-                return snapshot;
-            }
-        };
+        @Override
+        public Material getType() {
+            return data.getItemType();
+        }
+
+        @Override
+        public MaterialData getData() {
+            return data;
+        }
+    }
+
+    private static final class SignState extends State implements Sign {
+        private final String[] lines;
+
+        SignState(CraftBlock block) {
+            super(block);
+            this.lines = block.getLines();
+        }
+
+        @Override
+        public String getLine(int index) {
+            return lines[index];
+        }
     }
 
     @Override

@@ -12,7 +12,6 @@ public class BlockPlaceEvent extends Event implements Cancellable {
     private final Block block;
     private final ItemStack itemInHand;
     private final Player player;
-    private boolean cancelled;
 
     public BlockPlaceEvent(Block block, ItemStack itemInHand, Player player) {
         this.block = block;
@@ -30,15 +29,5 @@ public class BlockPlaceEvent extends Event implements Cancellable {
 
     public Player getPlayer() {
         return player;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancelled = cancel;
     }
 }

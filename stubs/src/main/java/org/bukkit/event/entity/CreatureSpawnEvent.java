@@ -11,7 +11,6 @@ public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
     }
 
     private final SpawnReason reason;
-    private boolean cancelled;
 
     public CreatureSpawnEvent(LivingEntity entity, SpawnReason reason) {
         super(entity);
@@ -25,15 +24,5 @@ public class CreatureSpawnEvent extends EntityEvent implements Cancellable {
 
     public SpawnReason getSpawnReason() {
         return reason;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancelled = cancel;
     }
 }

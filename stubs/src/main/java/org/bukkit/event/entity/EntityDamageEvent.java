@@ -13,7 +13,6 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
 
     private final DamageCause cause;
     private double damage;
-    private boolean cancelled;
 
     public EntityDamageEvent(Entity entity, DamageCause cause, double damage) {
         super(entity);
@@ -31,15 +30,5 @@ public class EntityDamageEvent extends EntityEvent implements Cancellable {
 
     public void setDamage(double damage) {
         this.damage = damage;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancelled = cancel;
     }
 }

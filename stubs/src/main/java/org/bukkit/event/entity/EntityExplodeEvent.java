@@ -10,7 +10,6 @@ import org.bukkit.event.Cancellable;
 public class EntityExplodeEvent extends EntityEvent implements Cancellable {
 
     private final List<Block> blocks;
-    private boolean cancelled;
 
     public EntityExplodeEvent(Entity entity, List<Block> blocks) {
         super(entity);
@@ -19,15 +18,5 @@ public class EntityExplodeEvent extends EntityEvent implements Cancellable {
 
     public List<Block> blockList() {
         return blocks;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancelled = cancel;
     }
 }

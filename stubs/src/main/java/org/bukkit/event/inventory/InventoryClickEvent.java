@@ -11,7 +11,6 @@ public class InventoryClickEvent extends Event implements Cancellable {
     private final HumanEntity whoClicked;
     private final Inventory inventory;
     private final int rawSlot;
-    private boolean cancelled;
 
     /** inventory is the open (top) one; a raw slot below its size is in it. */
     public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int rawSlot) {
@@ -30,15 +29,5 @@ public class InventoryClickEvent extends Event implements Cancellable {
 
     public int getRawSlot() {
         return rawSlot;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public void setCancelled(boolean cancel) {
-        this.cancelled = cancel;
     }
 }

@@ -7,6 +7,9 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import me.jalsanex.dtm.objetos.Mob;
+
+import org.bukkit.Location;
 import org.bukkit.block.Block;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
@@ -112,5 +115,19 @@ public final class Partida {
 			s.tick(1);
 		}
 		return jugadores;
+	}
+
+	/** The player breaks the relic of team n (1 red, 2 blue, 3 yellow, 4 green) until it is gone. */
+	public static void destruirReliquia(CraftPlayer p, int n) {
+		Location l = new Location[] {Main.locReliquiaRoja, Main.locReliquiaAzul, Main.locReliquiaAmarilla, Main.locReliquiaVerde}[n - 1];
+		for (int i = 0; i < 20; i++) {
+			p.breakBlock(l.getBlock());
+		}
+	}
+
+	/** The player destroys the relic of team n, then kills its mob with one strong hit. */
+	public static void eliminarEquipo(CraftPlayer p, int n) {
+		destruirReliquia(p, n);
+		p.attack(new Mob[] {Main.miListaMobs.mob1, Main.miListaMobs.mob2, Main.miListaMobs.mob3, Main.miListaMobs.mob4}[n - 1].mob, 400);
 	}
 }

@@ -137,62 +137,62 @@ public class Tienda {
 		 */	
 		
 		//Crear la posión de absorción
-		ItemTienda ti7 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.ABSORPTION, 1000, Integer.parseInt(Main.precioPosionAbsoricion.toString())), PotionEffectType.ABSORPTION, 1000, 1), 10);
+		ItemTienda ti7 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.ABSORPTION, 1000, 1), PotionEffectType.ABSORPTION, 1000, 1), Integer.parseInt(Main.precioPosionAbsoricion.toString()));
 		ti7.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionAbsorcion);
 		Main.listaItems.listaItemsTotales.add(ti7);
 		
 		//Crear la posión de curación
-		ItemTienda ti8 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.HEAL, 1000, Integer.parseInt(Main.precioPosionCuracion.toString())), PotionEffectType.HEAL, 1000, 1), 10);
+		ItemTienda ti8 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.HEAL, 1000, 1), PotionEffectType.HEAL, 1000, 1), Integer.parseInt(Main.precioPosionCuracion.toString()));
 		ti8.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionCuracion);
 		Main.listaItems.listaItemsTotales.add(ti8);
 		
 		//Crear la posión de resistencia
-		ItemTienda ti9 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.DAMAGE_RESISTANCE, 1000, Integer.parseInt(Main.precioPosionResistencia.toString())), PotionEffectType.DAMAGE_RESISTANCE, 1000, 1), 10);
+		ItemTienda ti9 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.DAMAGE_RESISTANCE, 1000, 1), PotionEffectType.DAMAGE_RESISTANCE, 1000, 1), Integer.parseInt(Main.precioPosionResistencia.toString()));
 		ti9.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionResistencia);
 		Main.listaItems.listaItemsTotales.add(ti9);
 		
 		//Crear la posión de resistencia al fuego
-		ItemTienda ti10 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.FIRE_RESISTANCE, 1000, Integer.parseInt(Main.precioPosionResistenciaFuego.toString())), PotionEffectType.FIRE_RESISTANCE, 1000, 1), 10);
+		ItemTienda ti10 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.FIRE_RESISTANCE, 1000, 1), PotionEffectType.FIRE_RESISTANCE, 1000, 1), Integer.parseInt(Main.precioPosionResistenciaFuego.toString()));
 		ti10.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionResistenciaFuego); 
 		Main.listaItems.listaItemsTotales.add(ti10);
 		
 		//Crear la posión de corazones extra
-		ItemTienda ti11 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.HEALTH_BOOST, 1000, Integer.parseInt(Main.precioPosionCorazones.toString())), PotionEffectType.HEALTH_BOOST, 1000, 1), 10);
+		ItemTienda ti11 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.HEALTH_BOOST, 1000, 1), PotionEffectType.HEALTH_BOOST, 1000, 1), Integer.parseInt(Main.precioPosionCorazones.toString()));
 		ti11.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionCorazones);
 		Main.listaItems.listaItemsTotales.add(ti11);
 		
 		//Crear la posión de regeneración de corazones
-		ItemTienda ti12 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.REGENERATION, 1000, Integer.parseInt(Main.precioPosionRegeneracionMasTiempo.toString())), PotionEffectType.REGENERATION, 1000, 1), 10);
+		ItemTienda ti12 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.REGEN, PotionEffectType.REGENERATION, 1000, 1), PotionEffectType.REGENERATION, 1000, 1), Integer.parseInt(Main.precioPosionRegeneracionMasTiempo.toString()));
 		ti12.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionRegeneracion);
 		Main.listaItems.listaItemsTotales.add(ti12);
 		
 		//Crear la posión de prisa minera
-		ItemTienda ti13 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.FAST_DIGGING, 1000, Integer.parseInt(Main.precioPosionPrisaMinera.toString())), PotionEffectType.FAST_DIGGING, 1000, 1), 10);
+		ItemTienda ti13 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.FAST_DIGGING, 1000, 1), PotionEffectType.FAST_DIGGING, 1000, 1), Integer.parseInt(Main.precioPosionPrisaMinera.toString()));
 		ti13.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionPrisaMinera);
 		Main.listaItems.listaItemsTotales.add(ti13);
 		
 		//Crear la posión de fuerza
-		ItemTienda ti14 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.INCREASE_DAMAGE, 1000, Integer.parseInt(Main.precioPosionFuerza.toString())), PotionEffectType.INCREASE_DAMAGE, 1000, 1), 10);
+		ItemTienda ti14 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.INCREASE_DAMAGE, 1000, 1), PotionEffectType.INCREASE_DAMAGE, 1000, 1), Integer.parseInt(Main.precioPosionFuerza.toString()));
 		ti14.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionFuerza);
 		Main.listaItems.listaItemsTotales.add(ti14);
 		
 		//Crear la posión de invisibilidad
-		ItemTienda ti15 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.INVISIBILITY, 1000, Integer.parseInt(Main.precioPosionInvisivilidad.toString())), PotionEffectType.INVISIBILITY, 1000, 1), 10);
+		ItemTienda ti15 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.INVISIBILITY, 1000, 1), PotionEffectType.INVISIBILITY, 1000, 1), Integer.parseInt(Main.precioPosionInvisivilidad.toString()));
 		ti15.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionInvisibilidad);
 		Main.listaItems.listaItemsTotales.add(ti15);
 		
 		//Crear la posión de super salto
-		ItemTienda ti16 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.JUMP, 1000, Integer.parseInt(Main.precioPosionSuperSalto.toString())), PotionEffectType.JUMP, 1000, 1), 10);
+		ItemTienda ti16 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.JUMP, 1000, 1), PotionEffectType.JUMP, 1000, 1), Integer.parseInt(Main.precioPosionSuperSalto.toString()));
 		ti16.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionSuperSalto);
 		Main.listaItems.listaItemsTotales.add(ti16);
 		
 		//Crear la posión de visión nocturna
-		ItemTienda ti17 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.NIGHT_VISION, 1000, Integer.parseInt(Main.precioPosionVisionNocturna.toString())), PotionEffectType.NIGHT_VISION, 1000, 1), 10);
+		ItemTienda ti17 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.NIGHT_VISION, 1000, 1), PotionEffectType.NIGHT_VISION, 1000, 1), Integer.parseInt(Main.precioPosionVisionNocturna.toString()));
 		ti17.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionVisionNocturna);
 		Main.listaItems.listaItemsTotales.add(ti17);
 		
 		//Crear la posión de velocidad
-		ItemTienda ti18 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.SPEED, 1000, Integer.parseInt(Main.precioPosionVelocidadMasTiempo.toString())), PotionEffectType.SPEED, 1000, 1), 10);
+		ItemTienda ti18 = new ItemTienda(Posiones.posionConEfecto(Posiones.getPosionNueva(PotionType.SPEED, PotionEffectType.SPEED, 1000, 1), PotionEffectType.SPEED, 1000, 1), Integer.parseInt(Main.precioPosionVelocidadMasTiempo.toString()));
 		ti18.setNombre(ChatColor.DARK_AQUA+""+ChatColor.UNDERLINE+Main.posionVelocidad);
 		Main.listaItems.listaItemsTotales.add(ti18);
 				

@@ -36,8 +36,12 @@ public class CraftBossBar implements BossBar {
         return progress;
     }
 
+    /** Between 0 and 1, as the real server's bar requires. */
     @Override
     public void setProgress(double progress) {
+        if (progress < 0 || progress > 1) {
+            throw new IllegalArgumentException("Progress must be between 0.0 and 1.0 (" + progress + ")");
+        }
         this.progress = progress;
     }
 

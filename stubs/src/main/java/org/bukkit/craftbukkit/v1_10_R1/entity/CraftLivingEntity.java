@@ -68,8 +68,11 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
         }
     }
 
-    /** Damage from another entity; returns the event, whose damage lands unless it was cancelled. */
+    /** Damage from another entity; returns the event, whose damage lands unless it was cancelled (null: already dead). */
     public EntityDamageByEntityEvent damageBy(Entity damager, DamageCause cause, double amount) {
+        if (dead) {
+            return null;
+        }
         EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(damager, self, cause, amount);
         getServer().getPluginManager().callEvent(event);
         if (!event.isCancelled()) {

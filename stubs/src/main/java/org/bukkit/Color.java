@@ -17,10 +17,6 @@ public final class Color {
         this.rgb = rgb;
     }
 
-    public int asRGB() {
-        return rgb;
-    }
-
     @Override
     public String toString() {
         return String.format("#%06X", rgb);

@@ -16,10 +16,6 @@ public class PotionMeta extends ItemMeta {
         this.base = data;
     }
 
-    public PotionData getBasePotionData() {
-        return base;
-    }
-
     /** Adds the effect; an effect of the same type is replaced only when overwrite is true. */
     public boolean addCustomEffect(PotionEffect effect, boolean overwrite) {
         for (int i = 0; i < effects.size(); i++) {
@@ -31,10 +27,6 @@ public class PotionMeta extends ItemMeta {
             }
         }
         return effects.add(effect);
-    }
-
-    public List<PotionEffect> getCustomEffects() {
-        return new ArrayList<>(effects);
     }
 
     @Override

@@ -56,10 +56,6 @@ public class CraftEntity implements Entity, InvocationHandler {
         return entity instanceof CraftEntity ? (CraftEntity) entity : (CraftEntity) Proxy.getInvocationHandler(entity);
     }
 
-    public Entity getSelf() {
-        return self;
-    }
-
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         String name = method.getName();

@@ -17,7 +17,7 @@ public class FinDelJuegoTest {
 
 	@Test
 	public void ganaElUltimoEquipo() throws Exception {
-		CraftServer s = Partida.servidorDeJuego(carpeta.getRoot(), "Countdown to End Game", 3);
+		CraftServer s = Partida.servidorDeJuego(carpeta.getRoot(), "Countdown to End Game", 2);
 		CraftPlayer[] p = Partida.empezar(s);
 		for (int equipo : new int[] {1, 3, 4}) {
 			Partida.eliminarEquipo(p[1], equipo);

@@ -40,9 +40,9 @@ public class TiempoFinalizarJuego {
 					p.playSound(p.getLocation(), Sound.BLOCK_NOTE_BASS, 3f, 1);
 				}
 				// At zero every listed player is kicked with a thank-you message before the server
-				// shuts down.
+				// shuts down. A kicked player leaves the list at once, so it is walked from the end.
 				if(seg<=0){
-					for(int i=0; i<miListaJugadores.listaDeJugadores.size(); i++){
+					for(int i=miListaJugadores.listaDeJugadores.size()-1; i>=0; i--){
 						miListaJugadores.listaDeJugadores.get(i).getJugador().kickPlayer(ChatColor.GOLD+ ">>> " +(miListaJugadores.listaDeJugadores.get(i).getJugador().getName()) + " "+graciasPorJugar + " <<<");
 					}
 					pl.plugin.getServer().shutdown();

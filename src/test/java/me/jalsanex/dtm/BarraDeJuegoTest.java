@@ -2,14 +2,10 @@ package me.jalsanex.dtm;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import org.bukkit.ChatColor;
 import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
-import org.bukkit.scoreboard.DisplaySlot;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -27,20 +23,12 @@ public class BarraDeJuegoTest {
 		p[0].breakBlock(Main.locReliquiaAzul.getBlock());
 		s.tick(5);
 		assertEquals(Arrays.asList("~~~~~~ Red Team ~~~~~~", "Mob Health: 300", "Health Relic: 20",
-				"~~~~~~ Blue Team ~~~~~~", "Mob Health: 300", "Health Relic: 19"), barra(p[3]).subList(0, 6));
-		assertEquals(15, barra(p[3]).size());
+				"~~~~~~ Blue Team ~~~~~~", "Mob Health: 300", "Health Relic: 19"), Partida.barra(p[3]).subList(0, 6));
+		assertEquals(15, Partida.barra(p[3]).size());
 
 		Partida.eliminarEquipo(p[1], 1);
 		s.tick(5);
-		assertEquals("~~~~~~ Blue Team ~~~~~~", barra(p[3]).get(0));
-		assertEquals(12, barra(p[3]).size());
-	}
-
-	private static List<String> barra(CraftPlayer p) {
-		List<String> lineas = new ArrayList<>();
-		for (String l : p.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getLines()) {
-			lineas.add(ChatColor.stripColor(l));
-		}
-		return lineas;
+		assertEquals("~~~~~~ Blue Team ~~~~~~", Partida.barra(p[3]).get(0));
+		assertEquals(12, Partida.barra(p[3]).size());
 	}
 }

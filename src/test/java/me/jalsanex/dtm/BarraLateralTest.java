@@ -2,14 +2,9 @@ package me.jalsanex.dtm;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.bukkit.ChatColor;
 import org.bukkit.block.Block;
 import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
-import org.bukkit.scoreboard.DisplaySlot;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -27,24 +22,16 @@ public class BarraLateralTest {
 		CraftPlayer ana = s.join("Ana");
 		CraftPlayer beto = s.join("Beto");
 		s.tick(5);
-		assertEquals("Total Players: 0", barra(beto).get(0));
+		assertEquals("Total Players: 0", Partida.barra(beto).get(0));
 
 		ana.rightClick(letreros[0], false);
 		beto.rightClick(letreros[3], false);
 		s.tick(5);
 		for (CraftPlayer p : new CraftPlayer[] {ana, beto}) {
-			assertEquals("Total Players: 2", barra(p).get(0));
-			assertEquals("Red Team Players: 1", barra(p).get(1));
-			assertEquals("Blue Team Players: 0", barra(p).get(2));
-			assertEquals("Green Team Players: 1", barra(p).get(4));
+			assertEquals("Total Players: 2", Partida.barra(p).get(0));
+			assertEquals("Red Team Players: 1", Partida.barra(p).get(1));
+			assertEquals("Blue Team Players: 0", Partida.barra(p).get(2));
+			assertEquals("Green Team Players: 1", Partida.barra(p).get(4));
 		}
-	}
-
-	private static List<String> barra(CraftPlayer p) {
-		List<String> lineas = new ArrayList<>();
-		for (String l : p.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getLines()) {
-			lineas.add(ChatColor.stripColor(l));
-		}
-		return lineas;
 	}
 }

@@ -3,18 +3,22 @@ package me.jalsanex.dtm;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import me.jalsanex.dtm.objetos.Mob;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.block.Block;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
 import org.bukkit.plugin.PluginDescriptionFile;
+import org.bukkit.scoreboard.DisplaySlot;
 
 /**
  * Test helper: a stand-in server with the plug-in, started in a folder, and the lobby steps that fill
@@ -129,5 +133,14 @@ public final class Partida {
 	public static void eliminarEquipo(CraftPlayer p, int n) {
 		destruirReliquia(p, n);
 		p.attack(new Mob[] {Main.miListaMobs.mob1, Main.miListaMobs.mob2, Main.miListaMobs.mob3, Main.miListaMobs.mob4}[n - 1].mob, 400);
+	}
+
+	/** The lines of the player's sidebar, highest first, without colours. */
+	public static List<String> barra(CraftPlayer p) {
+		List<String> lineas = new ArrayList<>();
+		for (String l : p.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getLines()) {
+			lineas.add(ChatColor.stripColor(l));
+		}
+		return lineas;
 	}
 }

@@ -1,13 +1,10 @@
 package me.jalsanex.dtm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import org.bukkit.ChatColor;
 import org.bukkit.block.Block;
 import org.bukkit.craftbukkit.v1_10_R1.CraftServer;
 import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
-import org.bukkit.scoreboard.DisplaySlot;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -33,8 +30,7 @@ public class SalidaTest {
 		assertEquals(1, Main.jugadoresRojos);
 		assertEquals(1, Main.miListaJugadores.listaDeJugadores.size());
 		assertEquals("Ana", Main.miListaJugadores.listaDeJugadores.get(0).getNombre());
-		String[] barra = ana.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getLines().toArray(new String[0]);
-		assertEquals("Total Players: 1", ChatColor.stripColor(barra[0]));
-		assertTrue(ChatColor.stripColor(barra[1]).equals("Red Team Players: 1"));
+		assertEquals("Total Players: 1", Partida.barra(ana).get(0));
+		assertEquals("Red Team Players: 1", Partida.barra(ana).get(1));
 	}
 }

@@ -21,8 +21,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 21: a kill is broadcast and pays the killer 3 gold, nothing drops, and the victim is respawned a
- * tick later at the team spawn (her own point by it) with a new kit; a teammate's hit or arrow is refused.
+ * Job 21: an enemy's hit and arrow hurt, a kill by arrow is broadcast and pays the shooter 3 gold, nothing
+ * drops, and the victim is respawned a tick later at the team spawn (her own point by it) with a new kit;
+ * a teammate's hit or arrow is refused.
  */
 public class MuerteDeJugadorTest {
 
@@ -47,14 +48,20 @@ public class MuerteDeJugadorTest {
 		assertEquals(Arrays.asList(">>> You Can Not Harm Your Teammate...", ">>> You Can Not Harm Your Teammate..."),
 				desde(eva, mensajesEva));
 
-		// Beto (Blue) kills Ana (Red), away from her spawn and carrying some gold.
+		// Beto (Blue) hits Ana (Red), away from her spawn and carrying some gold, then his arrows kill her:
+		// 5, then 6 an arrow.
 		ana.teleport(new Location(s.getWorld(), 20, 96, 255));
 		ana.getInventory().setItem(30, new ItemStack(Material.GOLD_INGOT, 7));
 		int[] antes = new int[j.length];
 		for (int i = 0; i < j.length; i++) {
 			antes[i] = j[i].getMessages().size();
 		}
-		assertFalse(beto.attack(ana, 25).isCancelled());
+		assertFalse(beto.attack(ana, 5).isCancelled());
+		beto.shoot(ana);
+		assertEquals(9.0, ana.getHealth(), 0);
+		beto.shoot(ana);
+		assertFalse(ana.isDead());
+		beto.shoot(ana);
 		assertTrue(ana.isDead());
 		for (int i = 0; i < j.length; i++) {
 			assertTrue(j[i].getName() + ": " + desde(j[i], antes[i]), desde(j[i], antes[i]).contains(">>> Beto Killed Ana"));

@@ -1,7 +1,36 @@
 package me.jalsanex.dtm.listeners;
 
-import org.bukkit.event.Listener;
+import me.jalsanex.dtm.Main;
+import me.jalsanex.dtm.objetos.Jugador;
 
-// Arrow hits are already handled: ManejadorJugadorEventos for teammates, Dauf1oMob, Dauf1oAOrus and Dauf1oAAldeano for the game's entities.
+import org.bukkit.entity.Arrow;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+/**
+ * Dauf1oMob cancels every hit whose damager is not a player, arrows included: an arrow that a player
+ * shoots at a player of another team gets its damage here, the shooter counting as the attacker.
+ */
 public class Dauf1oConArco implements Listener {
+
+	@EventHandler
+	public void dañoConArco(EntityDamageByEntityEvent e){
+		try{
+			if (!(e.getDamager() instanceof Arrow) || !(e.getEntity() instanceof Player)) return;
+			Arrow a = (Arrow) e.getDamager();
+			if (!(a.getShooter() instanceof Player)) return;
+			Player p = (Player) a.getShooter();
+			Player pp = (Player) e.getEntity();
+			Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(p);
+			Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(pp);
+			// Teammates' arrows stay refused by ManejadorJugadorEventos; a player not in the list
+			// throws and is ignored.
+			if(!quiendaDaña.getEquipoAlQuePertenece().getNombreDelEquipo().equalsIgnoreCase(dañado.getEquipoAlQuePertenece().getNombreDelEquipo())){
+				pp.damage(e.getDamage(), p);
+			}
+		}catch(Exception e1){
+		}
+	}
 }

@@ -15,6 +15,8 @@ public interface LivingEntity extends Entity, ProjectileSource {
 
     void damage(double amount);
 
+    void damage(double amount, Entity source);
+
     void setAI(boolean ai);
 
     boolean isLeashed();

@@ -68,6 +68,12 @@ public class CraftLivingEntity extends CraftEntity implements LivingEntity {
         }
     }
 
+    /** Damage that the source deals: an EntityDamageByEntityEvent, as when it attacks. */
+    @Override
+    public void damage(double amount, Entity source) {
+        damageBy(source, DamageCause.ENTITY_ATTACK, amount);
+    }
+
     /** Damage from another entity; returns the event, whose damage lands unless it was cancelled (null: already dead). */
     public EntityDamageByEntityEvent damageBy(Entity damager, DamageCause cause, double amount) {
         if (dead) {

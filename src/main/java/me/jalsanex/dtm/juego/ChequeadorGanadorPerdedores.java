@@ -26,8 +26,8 @@ public class ChequeadorGanadorPerdedores {
 	}
 	
 	/**
-	 * Repeats every 20 ticks and never cancels, so once contador is 3 or more, fin() is called
-	 * again every second.
+	 * Repeats every 20 ticks and never cancels, so once contador is 3 or more, the end title and
+	 * fin() come again every second; fin() starts its countdown only once.
 	 */
 	public void chequearGanadores(){
 		BukkitScheduler Scheduler = Bukkit.getServer().getScheduler();

@@ -17,17 +17,20 @@ public class TiempoFinalizarJuego {
 	 * Countdown length is read once when this object is created.
 	 */
 	public int seg=Integer.parseInt(segParaTerminarElJuego.toString());
+	/**
+	 * The countdown starts on the first call only: the winner check calls fin() every second.
+	 */
+	public boolean entrar=true;
 	
 	public TiempoFinalizarJuego(){
 		
 	}
 	
 	public void fin(){
+		if(!entrar) return;
+		entrar=false;
 		BukkitScheduler Scheduler = Bukkit.getServer().getScheduler();
 		Scheduler.scheduleSyncRepeatingTask(pl.plugin,new Runnable(){
-			// This entrar field is never read.
-			boolean entrar=false;
-			
 			@Override
 			public void run(){
 				// Each second players get the countdown, a firework at their position, a cleared

@@ -30,8 +30,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * Job 18: with the default "Min/Seg where you must respawn Orus" (1 min 0 s), Orus appears about
- * 1200 ticks into the game; player hits lower its tracked health, projectiles and lightning do not,
- * and at 0 it dies and pays its killer.
+ * 1200 ticks into the game; player hits lower its tracked health, the bars show its share of the
+ * configured health, projectiles and lightning do not hurt it, and at 0 it dies and pays its killer.
  */
 public class OrusTest {
 
@@ -40,7 +40,7 @@ public class OrusTest {
 
 	@Test
 	public void apareceAlMinutoYMuereAManosDeUnJugador() throws Exception {
-		CraftServer s = Partida.servidorDeJuego(carpeta.getRoot());
+		CraftServer s = Partida.servidorDeJuego(carpeta.getRoot(), "Health Orus", 300);
 		CraftPlayer[] j = Partida.empezar(s);
 		assertTrue(Main.miJuego.estaActivoElJuego);
 		CraftPlayer ana = j[0];
@@ -72,34 +72,34 @@ public class OrusTest {
 			assertEquals(Arrays.asList("Orus 100%"), barras(s, p));
 		}
 
-		// A player hit: cancelled, 30 off the tracked health, a debuff and the health to the attacker.
+		// A player hit: cancelled, 30 off the tracked health of 300, a debuff and the health to the attacker.
 		EntityDamageByEntityEvent golpe = ana.attack(orus, 30);
 		assertTrue(golpe.isCancelled());
-		assertEquals(70, Main.miOrus.getSalud());
+		assertEquals(270, Main.miOrus.getSalud());
 		assertEquals(20.0, vivo(orus).getHealth(), 0);
-		assertEquals(">>> Health Orus 70", ana.getMessages().get(ana.getMessages().size() - 1));
+		assertEquals(">>> Health Orus 270", ana.getMessages().get(ana.getMessages().size() - 1));
 		assertEquals(1, ana.getEffects().size());
 		assertTrue(ana.getEffects().keySet().iterator().next() + " is no Orus debuff",
 				Arrays.asList(PotionEffectType.SLOW_DIGGING, PotionEffectType.HUNGER, PotionEffectType.CONFUSION,
 						PotionEffectType.SLOW, PotionEffectType.WITHER).contains(ana.getEffects().keySet().iterator().next()));
 		for (CraftPlayer p : j) {
-			assertEquals(Arrays.asList("Orus 70%"), barras(s, p));
+			assertEquals(Arrays.asList("Orus 90%"), barras(s, p));
 		}
 
 		// An arrow and lightning are refused.
 		int mensajesBeto = beto.getMessages().size();
 		assertTrue(beto.shoot(orus).isCancelled());
 		s.getWorld().strikeLightning(orus.getLocation());
-		assertEquals(70, Main.miOrus.getSalud());
+		assertEquals(270, Main.miOrus.getSalud());
 		assertEquals(20.0, vivo(orus).getHealth(), 0);
 		assertFalse(orus.isDead());
 		for (String m : desde(beto, mensajesBeto)) {
 			assertFalse(m, m.contains("Health Orus"));
 		}
 
-		// Beto's hit takes the last 70: Orus dies, the bars go, Beto gets 25 gold and everyone the title.
+		// Beto's hit takes the last 270: Orus dies, the bars go, Beto gets 25 gold and everyone the title.
 		assertEquals(0, oro(beto));
-		beto.attack(orus, 70);
+		beto.attack(orus, 270);
 		assertEquals(0, Main.miOrus.getSalud());
 		assertTrue(orus.isDead());
 		assertNull(orus(s));
@@ -115,7 +115,7 @@ public class OrusTest {
 		assertTrue(entidades(s, EntityType.PIG_ZOMBIE).isEmpty());
 	}
 
-	/** The titles and fill of the boss bars the player sees, e.g. "Orus 70%". */
+	/** The titles and fill of the boss bars the player sees, e.g. "Orus 90%". */
 	static List<String> barras(CraftServer s, CraftPlayer p) {
 		List<String> lista = new java.util.ArrayList<>();
 		for (BossBar b : s.getBossBars(p)) {

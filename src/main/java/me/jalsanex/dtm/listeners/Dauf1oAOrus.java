@@ -60,10 +60,10 @@ public class Dauf1oAOrus implements Listener {
 						Random xy = new Random();
 						// xx falls in 1..7, the values generarColor maps.
 						int xx = (int)(xy.nextDouble()*7+1);
-						// r2 ends up equal to the health, e.g. 37 -> 3700 -> 37. Health above
-						// about 21 million overflows the int.
+						// r2 is the health's share of the configured "Health Orus", e.g. 270 of
+						// 300 -> 90. Health above about 21 million overflows the int.
 						int r1 = 100*Main.miOrus.getSalud();
-						int r2 = r1/100;
+						int r2 = r1/Integer.parseInt(Main.saludDeOrusMob.toString());
 						BarAPI.mandarMensaje(
 								Main.miListaJugadores.listaDeJugadores.get(i).getJugador(),
 								org.bukkit.ChatColor.GOLD+""+org.bukkit.ChatColor.BOLD+"Orus",

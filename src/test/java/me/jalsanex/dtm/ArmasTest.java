@@ -54,6 +54,9 @@ public class ArmasTest {
 
 		// Fire gun: a fireball, neither incendiary nor explosive; on Beto a red firework and 5 more damage.
 		sostener(ana, 20, new ArmaDeFuego().getArmaDeFuego());
+		// It shoots with a left click: a right-click on a block launches nothing.
+		ana.rightClick(s.getWorld().getBlockAt(0, 96, 0), false);
+		assertTrue(entidades(s, EntityType.FIREBALL).isEmpty());
 		ana.useItem(null);
 		Entity bola = lanzado(s, EntityType.FIREBALL, ana);
 		assertEquals(Boolean.FALSE, CraftEntity.of(bola).getProperty("IsIncendiary"));

@@ -44,5 +44,11 @@ public class MobDeEquipoTest {
 		assertTrue(beto.shoot(mob).isCancelled());
 		assertEquals(">>>  You Can Not Damage A Mob Projectile!", beto.getShown("message"));
 		assertEquals(298, Main.miListaMobs.mob1.getSalud());
+
+		// A hit of 1 on the last half point of health kills it, with its message.
+		beto.attack(mob, 296.5);
+		assertFalse(beto.attack(mob, 1).isCancelled());
+		assertEquals(">>> Beto Is Damaging The Mob Team Red. Health Mob 0", beto.getShown("message"));
+		assertTrue(mob.isDead());
 	}
 }

@@ -1,5 +1,6 @@
 package me.jalsanex.dtm;
 
+import static me.jalsanex.dtm.Ayudas.entidadesEn;
 import static me.jalsanex.dtm.Ayudas.inventario;
 import static me.jalsanex.dtm.Ayudas.oro;
 import static me.jalsanex.dtm.Ayudas.tiendaEn;
@@ -20,6 +21,7 @@ import org.bukkit.craftbukkit.v1_10_R1.entity.CraftPlayer;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
+import org.bukkit.entity.Item;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
 import org.bukkit.event.entity.CreatureSpawnEvent.SpawnReason;
 import org.bukkit.inventory.Inventory;
@@ -85,6 +87,20 @@ public class TiendaTest {
 		assertEquals(10, arma.getEnchantmentLevel(Enchantment.DURABILITY));
 		// The menu itself is untouched.
 		assertEquals(Material.DIAMOND_HOE, menu.getItem(2).getType());
+
+		// With every slot taken, the milk bought falls at her feet.
+		ana.getInventory().setItem(20, new ItemStack(Material.GOLD_INGOT, 20));
+		for (int i = 0; i < ana.getInventory().getSize(); i++) {
+			if (ana.getInventory().getItem(i) == null) {
+				ana.getInventory().setItem(i, new ItemStack(Material.STONE, 64));
+			}
+		}
+		ana.clickSlot(1);
+		assertEquals("You Have Bought: Milk", ultimo(ana));
+		assertEquals(10, oro(ana));
+		List<Entity> caido = entidadesEn(s, EntityType.DROPPED_ITEM, ana.getLocation());
+		assertEquals(1, caido.size());
+		assertEquals(Material.MILK_BUCKET, ((Item) caido.get(0)).getItemStack().getType());
 
 		// A zombie, an arrow and lightning do the shop villager no harm.
 		Entity zombi = s.getWorld().spawnCreature(new Location(s.getWorld(), -10, 96, 244), EntityType.ZOMBIE, SpawnReason.CUSTOM);

@@ -19,13 +19,13 @@ public class ListaEquipos {
 	 * Returns null when no slot matches.
 	 */
 	public Equipo getEquipo(String id){
-		if (equipo1.getID().equalsIgnoreCase(id)){
+		if (equipo1 != null && equipo1.getID().equalsIgnoreCase(id)){
 			return this.equipo1;
-		} else if (equipo2.getID().equalsIgnoreCase(id)){
+		} else if (equipo2 != null && equipo2.getID().equalsIgnoreCase(id)){
 			return this.equipo2;
-		} else if (equipo3.getID().equalsIgnoreCase(id)){
+		} else if (equipo3 != null && equipo3.getID().equalsIgnoreCase(id)){
 			return this.equipo3;
-		} else if (equipo4.getID().equalsIgnoreCase(id)){
+		} else if (equipo4 != null && equipo4.getID().equalsIgnoreCase(id)){
 			return this.equipo4;
 		}
 		return null;

@@ -21,13 +21,13 @@ public class ListaMobs {
 	 * Checks slots in order 1 to 4 by unique UUID; returns null when none matches.
 	 */
 	public Mob getMob(UUID id){
-		if (mob1.getUUIDUnica().equals(id)){
+		if (mob1 != null && mob1.getUUIDUnica().equals(id)){
 			return this.mob1;
-		} else if (mob2.getUUIDUnica().equals(id)){
+		} else if (mob2 != null && mob2.getUUIDUnica().equals(id)){
 			return this.mob2;
-		} else if (mob3.getUUIDUnica().equals(id)){
+		} else if (mob3 != null && mob3.getUUIDUnica().equals(id)){
 			return this.mob3;
-		} else if (mob4.getUUIDUnica().equals(id)){
+		} else if (mob4 != null && mob4.getUUIDUnica().equals(id)){
 			return this.mob4;
 		} else {
 			return null;

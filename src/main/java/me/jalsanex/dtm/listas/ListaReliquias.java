@@ -19,13 +19,13 @@ public class ListaReliquias {
 	 * matches.
 	 */
 	public Reliquia getEquipo(int id){
-		if (reliquia1.getID() == id){
+		if (reliquia1 != null && reliquia1.getID() == id){
 			return this.reliquia1;
-		} else if (reliquia2.getID() == id){
+		} else if (reliquia2 != null && reliquia2.getID() == id){
 			return this.reliquia2;
-		} else if (reliquia3.getID() == id){
+		} else if (reliquia3 != null && reliquia3.getID() == id){
 			return this.reliquia3;
-		} else if (reliquia4.getID() == id){
+		} else if (reliquia4 != null && reliquia4.getID() == id){
 			return this.reliquia4;
 		}
 		return null;

@@ -93,12 +93,16 @@ public class Equipo
     }
 
     /**
-     * This adds with no full or duplicate check and leaves jugadoresEnElEquipo unchanged, so
-     * elEquipoEstaVacio and elEquipoEstaLleno ignore players added here.
+     * This adds with no full check; a new player is counted, with the team's spawn, as on the
+     * two-argument path.
      */
     public void agregarJugador(Jugador jugador)
     {
-        this.listaJugadoresDelEquipo.put(jugador.getUUIDUnica(), jugador);
+        if (this.listaJugadoresDelEquipo.put(jugador.getUUIDUnica(), jugador) == null)
+        {
+            this.listaDeSpawnsParaLosJugadores.add(lugarDeSpawn);
+            this.jugadoresEnElEquipo++;
+        }
     }
 
     public String getID()
@@ -115,8 +119,8 @@ public class Equipo
             jugador.getJugador().sendMessage("Agregando Jugador al equipo");
             this.listaJugadoresDelEquipo.put(jugador.getUUIDUnica(), jugador);
             this.listaDeSpawnsParaLosJugadores.add(lugarDeSpawn);
-            // The count is kept by hand and only changes on this path, so it must move together
-            // with the map and the spawn list.
+            // The count is kept by hand, so on every add path it moves together with the map and
+            // the spawn list.
             this.jugadoresEnElEquipo++;
         }
     }
@@ -147,8 +151,7 @@ public class Equipo
 
     public boolean elEquipoEstaLleno()
     {
-        // This checks equality, not >=; it holds only while the counter is raised solely through
-        // the checked add path.
+        // This checks equality, not >=; the unchecked add path can raise the counter past it.
         if (jugadoresEnElEquipo == numeroDeJugadoresPermitidos)
         {
             return true;
@@ -245,13 +248,12 @@ public class Equipo
         this.miReliquia = r;
     }
     /**
-     * Unlike the two-argument version, this neither counts the player nor stores a spawn, so
-     * jugadoresEnElEquipo stays unchanged and the full check can lag behind the map.
+     * Like the two-argument version, but the player's spawn is the team's own.
      */
     public void agregarUnJugador(Jugador j)
     {
         if(!elEquipoEstaLleno() && !buscarJugador(j))
-        this.listaJugadoresDelEquipo.put(j.getUUIDUnica(), j);
+        agregarJugador(j);
     }
 
 }

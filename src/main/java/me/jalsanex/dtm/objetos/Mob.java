@@ -2,7 +2,6 @@ package me.jalsanex.dtm.objetos;
 
 import java.util.UUID;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.entity.Bat;
@@ -256,10 +255,8 @@ public class Mob {
 				IDMob = mob.getUniqueId();
 			}
 			else if(tipoMob.equalsIgnoreCase("pigzombie")) {
-				// This branch alone ignores l's world and spawns in the world named "world". Only
-				// l's x, y and z carry over; yaw and pitch fall back to 0. Bukkit.getWorld returns
-				// null when no world has that name, and the spawn then throws.
-				World w = Bukkit.getWorld("world");
+				// Only l's x, y and z carry over; yaw and pitch fall back to 0.
+				World w = l.getWorld();
 				Location loc = new Location(w, l.getX(), l.getY(), l.getZ());
 				PigZombie e = (PigZombie) w.spawnEntity(loc, EntityType.PIG_ZOMBIE);
 				e.setCustomName(nombre);
@@ -537,9 +534,9 @@ public class Mob {
 			// is reported by getAsesino and getDañador.
 			this.dañador = dañador;
 			// The new health is current minus daño, for example 20.0 - 6 = 14.0. Bukkit's
-			// setHealth accepts only values from 0 up to the maximum health, so daño must not
-			// exceed current health; 20.0 - 25 = -5.0 would be rejected.
-			double elDaño = mob.getHealth() - daño;
+			// setHealth accepts only values from 0 up to the maximum health, so a blow past the
+			// remaining health leaves 0, which kills the mob.
+			double elDaño = Math.max(0, mob.getHealth() - daño);
 			mob.setHealth(elDaño);
 		}
 	}
@@ -597,7 +594,7 @@ public class Mob {
 	}
 
 	/**
-	 * Same 0-to-maximum range as in dañar applies, since the value goes to setHealth unchanged.
+	 * The value goes to setHealth unchanged, so it must lie from 0 up to the maximum health.
 	 */
 	public void setSalud(int s) {
 		mob.setHealth(s);

@@ -28,9 +28,8 @@ public class PistolaDeFuego implements Listener{
     @EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		try{
-			// Right-click in air does nothing here; every other action, including left clicks and
-			// block clicks, fires if the held item has the tag.
-			if(e.getAction() == Action.RIGHT_CLICK_AIR) {
+			// Only left clicks, in the air or on a block, fire if the held item has the tag.
+			if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getEnchantmentLevel(Enchantment.DURABILITY) == 10){
 				Fireball f = e.getPlayer().launchProjectile(Fireball.class);
                                 f.setIsIncendiary(false);
@@ -55,7 +54,7 @@ public class PistolaDeFuego implements Listener{
 		// The shooter must still hold the tagged item when the fireball lands, otherwise the hit
 		// gets no extra effect.
 		if (disparador.getItemInHand().getItemMeta().getEnchantLevel(Enchantment.DURABILITY)!=10) return;
-		if(e.getEntity() instanceof LivingEntity){
+		if(e.getEntity() instanceof LivingEntity && !(e.getEntity() instanceof Player)){
                 LivingEntity le = (LivingEntity) e.getEntity();
                 FuegoArtificial fa = new FuegoArtificial();
                 try {
@@ -64,8 +63,7 @@ public class PistolaDeFuego implements Listener{
                         Logger.getLogger(Dauf1oReliquia.class.getName()).log(Level.SEVERE, null, ex);
                 }
                 }
-                // Players are also LivingEntity, so they get the firework from the block above as
-                // well as this one.
+                // Players get their firework here, not from the block above.
                 if(e.getEntity() instanceof Player){
                 Player jugador = (Player) e.getEntity();
                 FuegoArtificial fa = new FuegoArtificial();

@@ -27,9 +27,8 @@ public class PistolaDeRayo implements Listener{
     @EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		try{
-			// Only right-click in air is excluded; other actions launch when the held item's meta
-			// carries the tag.
-			if(e.getAction() == Action.RIGHT_CLICK_AIR) {
+			// Only left clicks launch, when the held item's meta carries the tag.
+			if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 15){
 				Snowball snowball = e.getPlayer().launchProjectile(org.bukkit.entity.Snowball.class);
 			}

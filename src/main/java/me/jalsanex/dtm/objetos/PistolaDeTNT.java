@@ -31,8 +31,8 @@ public class PistolaDeTNT implements Listener{
     @EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		try{
-			// Right-click in air does nothing; other actions launch an egg when the tag matches.
-			if(e.getAction() == Action.RIGHT_CLICK_AIR) {
+			// Only left clicks launch an egg, when the tag matches.
+			if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 20){
                                 org.bukkit.entity.Egg egg = e.getPlayer().launchProjectile(org.bukkit.entity.Egg.class);
 

@@ -15,8 +15,8 @@ public class PistolaDeTeletransportacion implements Listener{
     @EventHandler
 	public void onPlayerInteract(PlayerInteractEvent e) {
 		try{
-                        // Right-click in air is skipped; other actions throw the pearl.
-                        if(e.getAction() == Action.RIGHT_CLICK_AIR) {
+                        // Only left clicks throw the pearl.
+                        if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getEnchantmentLevel(Enchantment.DURABILITY) == 5){
 			EnderPearl pearl = e.getPlayer().launchProjectile(org.bukkit.entity.EnderPearl.class);
 			}

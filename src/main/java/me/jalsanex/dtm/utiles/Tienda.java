@@ -220,8 +220,11 @@ public class Tienda {
 			// passed.
 			inventarioDelComprador.removeItem(new ItemStack(Material.GOLD_INGOT, precio));
 			
-			// The sold item is added only after the gold has been taken.
-			inventarioDelComprador.addItem(itemADar);
+			// The sold item is added only after the gold has been taken; what does not fit is dropped
+			// at the buyer's feet.
+			for (ItemStack resto : inventarioDelComprador.addItem(itemADar).values()) {
+				comprador.getWorld().dropItemNaturally(comprador.getLocation(), resto);
+			}
 			
 			comprador.sendMessage(ChatColor.GREEN+Main.hasComprado+": "+nombreItem);
 			

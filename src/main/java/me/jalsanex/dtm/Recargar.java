@@ -308,7 +308,7 @@ public class Recargar {
 			  Main.nombreMobEquipoVerde = configAvanzada.get("Mob Green Team Name");
 			  Main.segParaIniciarJuego = configAvanzada.get("Countdown in seconds to start the game");
 			  Main.cantidadNecesariosParaCadaEquipo = configAvanzada.get("Required number of players for each team");
-			  Main.segParaTerminarElJuego = configAvanzada.get("Countdown in seconds to start the game");
+			  Main.segParaTerminarElJuego = configAvanzada.get("Countdown to End Game");
 			  Main.radioBloqueComida = configAvanzada.get("Radio protection block Food");
 			  Main.radioBloqueLingote = configAvanzada.get("Radio protection block Ingots");
 			  Main.radioBloqueAldeano = configAvanzada.get("Radio shop protection");

@@ -228,17 +228,18 @@ public class Config {
 			 * Save de File
 			 */
 			try {
-				// A failed save is only printed, so the success message below is still sent.
+				// A failed save is printed and passed on, so the player gets the failure message below.
 				archivoConfiguracionYAML.save(archivoConfiguracion);
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			}
 			jugador.sendMessage(ChatColor.GOLD + ">>> " + jugador.getName()
 			+ " have been saved configurations map...");
 
 		} catch(IOException ex) {
-			// Only createNewFile can throw an IOException here, so this message also covers file
-			// creation failures, not just missing locations.
+			// Only createNewFile and the save can throw an IOException here, so this message also
+			// covers file failures, not just missing locations.
 			jugador.sendMessage(ChatColor.RED + ">>> Could not save the config, "
 					+ "you have to configure everything to save.");
 			jugador.closeInventory();

@@ -16,10 +16,9 @@ public class ConfigComida implements Listener{
 	@EventHandler
 	public void alPonerBloque3(BlockPlaceEvent e) {
 		if (e.getPlayer().isOp()) {
-			// An item with no display name makes getDisplayName return null, and contains then
-			// throws, so the placement handler fails for that block.
+			// An item with no display name is placed as normal.
 			if (e.getBlock().getState().getData().toString().contains("RED")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocDropComRojo.toString())) {
 
 				e.getPlayer().sendMessage(
@@ -37,7 +36,7 @@ public class ConfigComida implements Listener{
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("BLUE")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocDropComAzul.toString())) {
 
 				e.getPlayer().sendMessage(
@@ -50,7 +49,7 @@ public class ConfigComida implements Listener{
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("YELLOW")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocDropComAmarillo.toString())) {
 
 				e.getPlayer().sendMessage(
@@ -63,7 +62,7 @@ public class ConfigComida implements Listener{
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("GREEN")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocDropComVerde.toString())) {
 
 				e.getPlayer().sendMessage(

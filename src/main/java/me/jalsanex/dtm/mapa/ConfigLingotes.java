@@ -18,7 +18,7 @@ public class ConfigLingotes implements Listener {
 		// All three conditions must hold; a gold block placed without the tool name is placed as
 		// normal.
 		if (e.getPlayer().isOp() && e.getBlock().getType().equals(Material.GOLD_BLOCK) 
-				&& e.getItemInHand().getItemMeta().getDisplayName()
+				&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 				.contains(Main.configLocLocDropLingotes.toString())) {
 			e.getPlayer().sendMessage(ChatColor.GOLD + ">>> Loc: X = " + e.getBlock().getLocation().getX() + "Y = "
 					+ e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());

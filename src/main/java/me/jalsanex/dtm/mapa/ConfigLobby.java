@@ -15,10 +15,9 @@ public class ConfigLobby implements Listener {
 
 	@EventHandler
 	public void alPonerBloque4(BlockPlaceEvent e) {
-		// Non-op players and other blocks are never affected. An unnamed item would throw when its
-		// name is read.
+		// Non-op players, other blocks and unnamed items are never affected.
 		if (e.getPlayer().isOp() && e.getBlock().getType().equals(Material.SEA_LANTERN) 
-				&& e.getItemInHand().getItemMeta().getDisplayName()
+				&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 				.contains(Main.configLocLocLobby.toString())) {
 			e.getPlayer().sendMessage(ChatColor.GOLD + ">>> Loc: "
 					+ ChatColor.DARK_AQUA + "X = " + e.getBlock().getLocation().getX() + "Y = "

@@ -21,7 +21,7 @@ public class ConfigMobs implements Listener{
 			// Matching is by substring, so a block whose data text contains RED anywhere passes
 			// the colour check.
 			if (e.getBlock().getState().getData().toString().contains("RED")
-					&& e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobRojo.toString())) {
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobRojo.toString())) {
 
 				e.getPlayer()
 				.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.RED + "X = " + e.getBlock().getLocation().getX() + "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());
@@ -35,7 +35,7 @@ public class ConfigMobs implements Listener{
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("BLUE")
-					&& e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobAzul.toString())) {
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobAzul.toString())) {
 
 				e.getPlayer()
 				.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.BLUE + "X = " + e.getBlock().getLocation().getX() + "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());
@@ -47,7 +47,7 @@ public class ConfigMobs implements Listener{
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("YELLOW")
-					&& e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobAmarillo.toString())) {
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobAmarillo.toString())) {
 
 				e.getPlayer()
 				.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.YELLOW + "X = " + e.getBlock().getLocation().getX() + "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());
@@ -59,7 +59,7 @@ public class ConfigMobs implements Listener{
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("GREEN")
-					&& e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobVerde.toString())) {
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocMobVerde.toString())) {
 
 				e.getPlayer()
 				.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.GREEN + "X = " + e.getBlock().getLocation().getX() + "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());

@@ -18,7 +18,7 @@ public class ConfigOrus implements Listener {
 		// For the same block type, the name check decides whether the block is a marker or an
 		// ordinary placement.
 		if (e.getPlayer().isOp() && e.getBlock().getType().equals(Material.QUARTZ_ORE) 
-				&& e.getItemInHand().getItemMeta().getDisplayName()
+				&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 				.contains(Main.configLocLocOrus.toString())) {
 			e.getPlayer().sendMessage(ChatColor.GOLD + ">>> Loc: X = " + e.getBlock().getLocation().getX() + "Y = "
 					+ e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());

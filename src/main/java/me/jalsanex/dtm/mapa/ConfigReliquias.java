@@ -19,7 +19,7 @@ public class ConfigReliquias implements Listener {
 			// Both the block colour and the tool name must match, so a red block carrying another
 			// team's label sets nothing.
 			if (e.getBlock().getState().getData().toString().contains("RED")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocReliRoja.toString())) {
 
 				e.getPlayer()
@@ -36,7 +36,7 @@ public class ConfigReliquias implements Listener {
 			// The blue, yellow and green checks follow the red one unchanged, and each is tested
 			// separately for every placement.
 			if (e.getBlock().getState().getData().toString().contains("BLUE")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocReliAzul.toString())) {
 
 				e.getPlayer()
@@ -50,7 +50,7 @@ public class ConfigReliquias implements Listener {
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("YELLOW")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocReliAmarilla.toString())) {
 
 				e.getPlayer()
@@ -64,7 +64,7 @@ public class ConfigReliquias implements Listener {
 
 		if (e.getPlayer().isOp()) {
 			if (e.getBlock().getState().getData().toString().contains("GREEN")
-					&& e.getItemInHand().getItemMeta().getDisplayName()
+					&& e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName()
 					.contains(Main.configLocReliVerde.toString())) {
 
 				e.getPlayer()

@@ -20,7 +20,7 @@ public class ConfigSpawns implements Listener{
 			// Item names carry a colour prefix from darItems, so the name is matched with
 			// contains, not equals. The block data string must also name the colour, so the colour
 			// of the wool and its name have to agree.
-			if (e.getBlock().getState().getData().toString().contains("RED") && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnRojo.toString())) {
+			if (e.getBlock().getState().getData().toString().contains("RED") && e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnRojo.toString())) {
 				e.getPlayer()
 						.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.RED + "X = " + e.getBlock().getLocation().getX()
 								+ "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());
@@ -32,21 +32,21 @@ public class ConfigSpawns implements Listener{
 				e.setCancelled(true);
 			}
 			// The checks are separate ifs, not else-if, so each colour is tested on its own.
-			if (e.getBlock().getState().getData().toString().contains("BLUE") && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnAzul.toString())) {
+			if (e.getBlock().getState().getData().toString().contains("BLUE") && e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnAzul.toString())) {
 				e.getPlayer()
 			    		.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.BLUE + "X = " + e.getBlock().getLocation().getX() 
 						+ "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());
 				Main.miLocSpawnAzul = e.getBlock().getLocation();
 				e.setCancelled(true);
 			}
-			if (e.getBlock().getState().getData().toString().contains("YELLOW") && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnAmarillo.toString())) {
+			if (e.getBlock().getState().getData().toString().contains("YELLOW") && e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnAmarillo.toString())) {
 				e.getPlayer()
 		    			.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.YELLOW + "X = " + e.getBlock().getLocation().getX() 
 						+ "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());
 				Main.miLocSpawnAmarillo = e.getBlock().getLocation();
 				e.setCancelled(true);
 			}
-			if (e.getBlock().getState().getData().toString().contains("GREEN") && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnVerde.toString())) {
+			if (e.getBlock().getState().getData().toString().contains("GREEN") && e.getItemInHand().getItemMeta().hasDisplayName() && e.getItemInHand().getItemMeta().getDisplayName().contains(Main.configLocSpawnVerde.toString())) {
 				e.getPlayer()
 		    			.sendMessage(ChatColor.GOLD + ">>> Loc: " + ChatColor.GREEN + "X = " + e.getBlock().getLocation().getX() 
 						+ "Y = " + e.getBlock().getLocation().getY() + "Z =" + e.getBlock().getLocation().getZ());

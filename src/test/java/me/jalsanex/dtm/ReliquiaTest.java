@@ -56,8 +56,11 @@ public class ReliquiaTest {
 		}
 		assertEquals(5, fuegos);
 
-		// Once destroyed it takes no more damage and pays no more.
+		// Once destroyed it takes no more damage and pays no more, even with soul sand pushed back in its place.
+		reliquia.setType(Material.SOUL_SAND);
+		int mensajes = p[3].getMessages().size();
 		beto.breakBlock(reliquia);
+		assertEquals(mensajes, p[3].getMessages().size());
 		assertEquals(0, Main.miListaReliquias.reliquia1.getSalud());
 		assertFalse(beto.getInventory().contains(Material.GOLD_INGOT, 11));
 	}

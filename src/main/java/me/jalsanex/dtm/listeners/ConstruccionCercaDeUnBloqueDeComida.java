@@ -26,7 +26,7 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				// The radius is read by parsing the config value's text form; a value that is not
 				// an integer throws, is swallowed, and leaves the event allowed.
 				int radius = Integer.parseInt(Main.radioBloqueComida.toString());
-				int radiusCubed = 0;
+				int radiusSquared = 0;
 				int a = 0;
 				int b = 0;
 				int c = 0;
@@ -34,17 +34,17 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaRojo.getBlock().getX();
 				y1 = Main.locDropComidaRojo.getBlock().getY();
 				z1 = Main.locDropComidaRojo.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				// Scans every offset from -radius to +radius on each axis around the drop block.
 				// For example, radius 2 gives 5 x 5 x 5 = 125 candidate positions per drop point.
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaRojo.getWorld(), x1+x, y1+y, z1+z);
 				    	      // Location equality also compares the world, so a block in another
@@ -59,15 +59,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaAzul.getBlock().getX();
 				y1 = Main.locDropComidaAzul.getBlock().getY();
 				z1 = Main.locDropComidaAzul.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaAzul.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (e.getBlock().getLocation().equals(loc)){
@@ -79,15 +79,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaAmarillo.getBlock().getX();
 				y1 = Main.locDropComidaAmarillo.getBlock().getY();
 				z1 = Main.locDropComidaAmarillo.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaAmarillo.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (e.getBlock().getLocation().equals(loc)){
@@ -99,15 +99,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaVerde.getBlock().getX();
 				y1 = Main.locDropComidaVerde.getBlock().getY();
 				z1 = Main.locDropComidaVerde.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaVerde.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (e.getBlock().getLocation().equals(loc)){
@@ -135,7 +135,7 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				int y1 = Main.locDropComidaRojo.getBlock().getY();
 				int z1 = Main.locDropComidaRojo.getBlock().getZ();
 				int radius = Integer.parseInt(Main.radioBloqueComida.toString());
-				int radiusCubed = 0;
+				int radiusSquared = 0;
 				int a = 0;
 				int b = 0;
 				int c = 0;
@@ -143,15 +143,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaRojo.getBlock().getX();
 				y1 = Main.locDropComidaRojo.getBlock().getY();
 				z1 = Main.locDropComidaRojo.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaRojo.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (d.getBlock().getLocation().equals(loc)){
@@ -163,15 +163,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaAzul.getBlock().getX();
 				y1 = Main.locDropComidaAzul.getBlock().getY();
 				z1 = Main.locDropComidaAzul.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaAzul.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (d.getBlock().getLocation().equals(loc)){
@@ -183,15 +183,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaAmarillo.getBlock().getX();
 				y1 = Main.locDropComidaAmarillo.getBlock().getY();
 				z1 = Main.locDropComidaAmarillo.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaAmarillo.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (d.getBlock().getLocation().equals(loc)){
@@ -203,15 +203,15 @@ public class ConstruccionCercaDeUnBloqueDeComida implements Listener{
 				x1 = Main.locDropComidaVerde.getBlock().getX();
 				y1 = Main.locDropComidaVerde.getBlock().getY();
 				z1 = Main.locDropComidaVerde.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropComidaVerde.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (d.getBlock().getLocation().equals(loc)){

@@ -26,7 +26,7 @@ public class ConstruccionCercaDeUnBloqueDeOro implements Listener{
 				// Parsed from the config value's text form; a non-integer value throws, is
 				// swallowed, and leaves the event allowed.
 				int radius = Integer.parseInt(Main.radioBloqueLingote.toString());
-				int radiusCubed = 0;
+				int radiusSquared = 0;
 				int a = 0;
 				int b = 0;
 				int c = 0;
@@ -34,17 +34,17 @@ public class ConstruccionCercaDeUnBloqueDeOro implements Listener{
 				x1 = Main.locDropLingote.getBlock().getX();
 				y1 = Main.locDropLingote.getBlock().getY();
 				z1 = Main.locDropLingote.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				// Visits (2r+1)^3 offsets. For example, radius 3 gives 343 Location comparisons
 				// per event.
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropLingote.getWorld(), x1+x, y1+y, z1+z);
 				    	      // Only the block's location matters; the block type is never
@@ -73,7 +73,7 @@ public class ConstruccionCercaDeUnBloqueDeOro implements Listener{
 				int y1 = Main.locDropLingote.getBlock().getY();
 				int z1 = Main.locDropLingote.getBlock().getZ();
 				int radius = Integer.parseInt(Main.radioBloqueLingote.toString());
-				int radiusCubed = 0;
+				int radiusSquared = 0;
 				int a = 0;
 				int b = 0;
 				int c = 0;
@@ -81,15 +81,15 @@ public class ConstruccionCercaDeUnBloqueDeOro implements Listener{
 				x1 = Main.locDropLingote.getBlock().getX();
 				y1 = Main.locDropLingote.getBlock().getY();
 				z1 = Main.locDropLingote.getBlock().getZ();
-				radiusCubed = (int) Math.pow(radius,3); 
+				radiusSquared = (int) Math.pow(radius,2); 
 
 				for (int x = -radius; x <= radius; x++) 
 				    for (int y = -radius; y <= radius; y++) 
 				       for (int z = -radius; z <= radius; z++) {
-				    	   a=(int) Math.pow(x,3);
-				    	   b=(int) Math.pow(b,3);
-				    	   c=(int) Math.pow(c,3);
-				    	   if (a+b+c <= radiusCubed) {
+				    	   a=(int) Math.pow(x,2);
+				    	   b=(int) Math.pow(y,2);
+				    	   c=(int) Math.pow(z,2);
+				    	   if (a+b+c <= radiusSquared) {
 				    	      // Posición candidata (x1 + x, y1 + y, z1 + z)
 				    	      Location loc = new Location(Main.locDropLingote.getWorld(), x1+x, y1+y, z1+z);
 				    	      if (d.getBlock().getLocation().equals(loc)){

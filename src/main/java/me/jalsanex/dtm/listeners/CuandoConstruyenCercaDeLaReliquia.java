@@ -32,15 +32,14 @@ public class CuandoConstruyenCercaDeLaReliquia implements Listener {
 	}
 
 	/**
-	 * True when the block lies in the same world as one of the centres and within the radius of it on
-	 * every axis: the same cube of side 2*radius+1 that the mob and drop protections scan.
+	 * True when the block lies in the same world as one of the centres and within the radius of it,
+	 * counted in whole blocks as the mob and drop protections count.
 	 */
 	public static boolean estaCerca(Location bloque, int radio, Location... centros) {
 		for (Location centro : centros) {
 			if (bloque.getWorld().equals(centro.getWorld())
-					&& Math.abs(bloque.getBlockX() - centro.getBlockX()) <= radio
-					&& Math.abs(bloque.getBlockY() - centro.getBlockY()) <= radio
-					&& Math.abs(bloque.getBlockZ() - centro.getBlockZ()) <= radio) {
+					&& Math.pow(bloque.getBlockX() - centro.getBlockX(), 2) + Math.pow(bloque.getBlockY() - centro.getBlockY(), 2)
+					+ Math.pow(bloque.getBlockZ() - centro.getBlockZ(), 2) <= Math.pow(radio, 2)) {
 				return true;
 			}
 		}

@@ -27,18 +27,18 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				// The radius comes from the text form of the stored value, so it must read as a
 				// plain integer.
 				int radius = Integer.parseInt(Main.radioBloqueMob.toString());
-				int radiusCubed = 0;
-				int cubeX = 0;
-				int cubeY = 0;
-				int cubeZ = 0;
+				int radiusSquared = 0;
+				int squareX = 0;
+				int squareY = 0;
+				int squareZ = 0;
 				Location loc;
 
 				x1 = Main.locMobRojo.getBlock().getX();
 				y1 = Main.locMobRojo.getBlock().getY();
 				z1 = Main.locMobRojo.getBlock().getZ();
 
-				// Example: a radius of 2 gives a threshold of 8.
-				radiusCubed = (int) Math.pow(radius, 3);
+				// Example: a radius of 2 gives a threshold of 4.
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				// The loops scan every offset in a cube of side 2*radius+1. A radius of 2 gives
 				// 125 positions per mob.
@@ -48,11 +48,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		// The area sits in the mob's world, and Location equality also
 		                		// compares the world. A block in another world never matches.
 		                		loc = new Location(Main.locMobRojo.getWorld(), x1 + x, y1 + y, z1 + z);
@@ -69,7 +69,7 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				y1 = Main.locMobAzul.getBlock().getY();
 				z1 = Main.locMobAzul.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				for (int x = -radius; x <= radius; x++) 
 				{
@@ -77,11 +77,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobAzul.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(e.getBlock().getLocation().equals(loc)){
 		    						e.setCancelled(true);
@@ -95,7 +95,7 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				y1 = Main.locMobAmarillo.getBlock().getY();
 				z1 = Main.locMobAmarillo.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				for (int x = -radius; x <= radius; x++) 
 				{
@@ -103,11 +103,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobAmarillo.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(e.getBlock().getLocation().equals(loc)){
 		    						e.setCancelled(true);
@@ -121,7 +121,7 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				y1 = Main.locMobVerde.getBlock().getY();
 				z1 = Main.locMobVerde.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				for (int x = -radius; x <= radius; x++) 
 				{
@@ -129,11 +129,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobVerde.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(e.getBlock().getLocation().equals(loc)){
 		    						e.setCancelled(true);
@@ -161,17 +161,17 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				// The radius must parse as an integer. Otherwise the exception is swallowed and
 				// nothing is blocked.
 				int radius = Integer.parseInt(Main.radioBloqueMob.toString());
-				int radiusCubed = 0;
-				int cubeX = 0;
-				int cubeY = 0;
-				int cubeZ = 0;
+				int radiusSquared = 0;
+				int squareX = 0;
+				int squareY = 0;
+				int squareZ = 0;
 				Location loc;
 
 				x1 = Main.locMobRojo.getBlock().getX();
 				y1 = Main.locMobRojo.getBlock().getY();
 				z1 = Main.locMobRojo.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				// As in the placement handler, this scans a cube of side 2*radius+1 around each
 				// mob.
@@ -181,11 +181,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobRojo.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(d.getBlock().getLocation().equals(loc)){
 		    						d.setCancelled(true);
@@ -199,7 +199,7 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				y1 = Main.locMobAzul.getBlock().getY();
 				z1 = Main.locMobAzul.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				for (int x = -radius; x <= radius; x++) 
 				{
@@ -207,11 +207,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobAzul.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(d.getBlock().getLocation().equals(loc)){
 		    						d.setCancelled(true);
@@ -225,7 +225,7 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				y1 = Main.locMobAmarillo.getBlock().getY();
 				z1 = Main.locMobAmarillo.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				for (int x = -radius; x <= radius; x++) 
 				{
@@ -233,11 +233,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobAmarillo.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(d.getBlock().getLocation().equals(loc)){
 		    						d.setCancelled(true);
@@ -251,7 +251,7 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 				y1 = Main.locMobVerde.getBlock().getY();
 				z1 = Main.locMobVerde.getBlock().getZ();
 
-				radiusCubed = (int) Math.pow(radius, 3);
+				radiusSquared = (int) Math.pow(radius, 2);
 
 				for (int x = -radius; x <= radius; x++) 
 				{
@@ -259,11 +259,11 @@ public class CuandoConstruyenCercaDelMob implements Listener {
 		            {
 		                for (int z = -radius; z <= radius; z++) 
 		                {
-		                	cubeX = (int) Math.pow(x, 3);
-		                	cubeY = (int) Math.pow(cubeY, 3);
-		                	cubeZ = (int) Math.pow(cubeZ, 3);
+		                	squareX = (int) Math.pow(x, 2);
+		                	squareY = (int) Math.pow(y, 2);
+		                	squareZ = (int) Math.pow(z, 2);
 
-		                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+		                	if (squareX + squareY + squareZ <= radiusSquared) {
 		                		loc = new Location(Main.locMobVerde.getWorld(), x1 + x, y1 + y, z1 + z);
 		                		if(d.getBlock().getLocation().equals(loc)){
 		    						d.setCancelled(true);

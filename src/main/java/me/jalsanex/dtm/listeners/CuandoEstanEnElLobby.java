@@ -25,24 +25,24 @@ public class CuandoEstanEnElLobby implements Listener {
 			int z1 = Main.locLobby.getBlock().getZ();
 			// The radius is read from the text form of the stored value.
 			int radius = Integer.parseInt(Main.radioBloqueLobby.toString());
-			int radiusCubed = 0;
-			int cubeX = 0;
-			int cubeY = 0;
-			int cubeZ = 0;
+			int radiusSquared = 0;
+			int squareX = 0;
+			int squareY = 0;
+			int squareZ = 0;
 			Location loc;
 			
-			radiusCubed = (int) Math.pow(radius, 3);
+			radiusSquared = (int) Math.pow(radius, 2);
 
 			// Scans a cube of side 2*radius+1 around the lobby block. A radius of 3 gives 343
 			// positions.
 			for (int x = -radius; x <= radius; x++) {
 	            for (int y = -radius; y <= radius; y++) {
 	                for (int z = -radius; z <= radius; z++) {
-	                	cubeX = (int) Math.pow(x, 3);
-	                	cubeY = (int) Math.pow(cubeY, 3);
-	                	cubeZ = (int) Math.pow(cubeZ, 3);
+	                	squareX = (int) Math.pow(x, 2);
+	                	squareY = (int) Math.pow(y, 2);
+	                	squareZ = (int) Math.pow(z, 2);
 
-	                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+	                	if (squareX + squareY + squareZ <= radiusSquared) {
 	                		loc = new Location(Main.locLobby.getWorld(), x1 + x, y1 + y, z1 + z);
 	                		if(e.getBlock().getLocation().equals(loc)){
 	                			// Operators may still build inside the area.
@@ -69,22 +69,22 @@ public class CuandoEstanEnElLobby implements Listener {
 			int y1 = Main.locLobby.getBlock().getY();
 			int z1 = Main.locLobby.getBlock().getZ();
 			int radius = Integer.parseInt(Main.radioBloqueLobby.toString());
-			int radiusCubed = 0;
-			int cubeX = 0;
-			int cubeY = 0;
-			int cubeZ = 0;
+			int radiusSquared = 0;
+			int squareX = 0;
+			int squareY = 0;
+			int squareZ = 0;
 			Location loc;
 			
-			radiusCubed = (int) Math.pow(radius, 3);
+			radiusSquared = (int) Math.pow(radius, 2);
 
 			for (int x = -radius; x <= radius; x++) {
 	            for (int y = -radius; y <= radius; y++) {
 	                for (int z = -radius; z <= radius; z++) {
-	                	cubeX = (int) Math.pow(x, 3);
-	                	cubeY = (int) Math.pow(cubeY, 3);
-	                	cubeZ = (int) Math.pow(cubeZ, 3);
+	                	squareX = (int) Math.pow(x, 2);
+	                	squareY = (int) Math.pow(y, 2);
+	                	squareZ = (int) Math.pow(z, 2);
 
-	                	if (cubeX + cubeY + cubeZ <= radiusCubed) {
+	                	if (squareX + squareY + squareZ <= radiusSquared) {
 	                		loc = new Location(Main.locLobby.getWorld(), x1 + x, y1 + y, z1 + z);
 	                		if(d.getBlock().getLocation().equals(loc)){
 	                			if(!d.getPlayer().isOp()){

@@ -22,12 +22,12 @@ public class Dauf1oAAldeano implements Listener {
 		// Any exception thrown here ends the handler silently, and the checks after the point
 		// where it was thrown do not run.
 		try{
-		// Damage from CUSTOM, FIRE or FIRE_TICK also reaches the Player cast below, even when the
-		// damager is not a Player.
+		// Damage from CUSTOM, FIRE or FIRE_TICK is cancelled too; only a Player's hit opens the shop.
 		if((e.getDamager() instanceof Player || e.getDamager() instanceof Jugador || e.getCause() == EntityDamageEvent.DamageCause.CUSTOM || e.getCause() == EntityDamageEvent.DamageCause.FIRE || e.getCause() == EntityDamageEvent.DamageCause.FIRE_TICK) && e.getEntity().getName().contains(Main.tienda)){
-			Player jugador = (Player) e.getDamager();
-			Main.mt.abrirTienda(jugador);
 			e.setCancelled(true);
+			if (e.getDamager() instanceof Player) {
+				Main.mt.abrirTienda((Player) e.getDamager());
+			}
 		}
 		// Zombies, projectiles and lightning cannot hurt a shop entity, and none of them opens the
 		// shop.

@@ -39,7 +39,8 @@ public class Dauf1oReliquia implements Listener
     public void dañoAReliquia(BlockBreakEvent e)
     {
         // Any exception thrown anywhere below ends the handler silently. A cancellation already
-        // applied to the event stays in place, and none is added after the point of failure.
+        // applied to the event stays in place, and none is added after the point of failure;
+        // during a game CuandoConstruyenCercaDeLaReliquia cancels every break at a relic anyway.
         try
         {
             Player jugador = e.getPlayer();
@@ -73,11 +74,12 @@ public class Dauf1oReliquia implements Listener
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + quienEstaDañando.getNombre() + " " + Main.noPuedesDañarTuReliquia);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.tuEquipoEs + " " + quienEstaDañando.getEquipoAlQuePertenece().getColorDelEquipo() + quienEstaDañando.getEquipoAlQuePertenece().nombre);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.equipoDeLaReliquia + " " + Main.miListaReliquias.reliquia1.getEquipoPerteneciente().getColorDelEquipo() + Main.miListaReliquias.reliquia1.getEquipoPerteneciente().getNombreDelEquipo());
-                    } else
+                    } else if (Main.miListaReliquias.reliquia1.estaViva())
                     {
-                        // The damage is applied before the health check below. A hit that takes
-                        // the relic's health to its end therefore runs the destroyed branch on
-                        // this same break.
+                        // Only a relic still standing takes the hit; once destroyed, its place is
+                        // an ordinary block. The damage is applied before the health check below,
+                        // so a hit that takes the relic's health to its end runs the destroyed
+                        // branch on this same break, once.
                         Main.miListaReliquias.reliquia1.dañar(quienEstaDañando, 1);
                         // Team name and colour are read once here and reused in the broadcasts
                         // below.
@@ -169,9 +171,11 @@ public class Dauf1oReliquia implements Listener
                                 if(jj.getEquipoAlQuePertenece().getNombreDelEquipo().equals(quienEstaDañando.getEquipoAlQuePertenece().getNombreDelEquipo())){
                                     Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
                                     ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-                                    // The result of addItem is ignored. Ingots that do not fit in
-                                    // a full inventory are not dropped or stored.
-                                    j1.getInventory().addItem(is);
+                                    // Ingots that do not fit in a full inventory are dropped at
+                                    // the player's feet.
+                                    for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+                                        j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+                                    }
                                     j1.sendMessage(ChatColor.GOLD + Main.recompenzaLingotes1);
                                 }
                             }
@@ -197,7 +201,7 @@ public class Dauf1oReliquia implements Listener
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + quienEstaDañando.getNombre() + " " + Main.noPuedesDañarTuReliquia);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.tuEquipoEs + " " + quienEstaDañando.getEquipoAlQuePertenece().getColorDelEquipo() + quienEstaDañando.getEquipoAlQuePertenece().nombre);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.equipoDeLaReliquia + " " + Main.miListaReliquias.reliquia2.getEquipoPerteneciente().getColorDelEquipo() + Main.miListaReliquias.reliquia2.getEquipoPerteneciente().getNombreDelEquipo());
-                    } else
+                    } else if (Main.miListaReliquias.reliquia2.estaViva())
                     {
                         // The damage is applied before the liveness check, exactly as for relic 1.
                         Main.miListaReliquias.reliquia2.dañar(quienEstaDañando, 1);
@@ -269,7 +273,9 @@ public class Dauf1oReliquia implements Listener
                                 if(jj.getEquipoAlQuePertenece().getNombreDelEquipo().equals(quienEstaDañando.getEquipoAlQuePertenece().getNombreDelEquipo())){
                                     Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
                                     ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-                                    j1.getInventory().addItem(is);
+                                    for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+                                        j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+                                    }
                                     j1.sendMessage(ChatColor.GOLD + Main.recompenzaLingotes1);
                                 }
                             }
@@ -294,7 +300,7 @@ public class Dauf1oReliquia implements Listener
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + quienEstaDañando.getNombre() + " " + Main.noPuedesDañarTuReliquia);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.tuEquipoEs + " " + quienEstaDañando.getEquipoAlQuePertenece().getColorDelEquipo() + quienEstaDañando.getEquipoAlQuePertenece().nombre);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.equipoDeLaReliquia + " " + Main.miListaReliquias.reliquia3.getEquipoPerteneciente().getColorDelEquipo() + Main.miListaReliquias.reliquia3.getEquipoPerteneciente().getNombreDelEquipo());
-                    } else
+                    } else if (Main.miListaReliquias.reliquia3.estaViva())
                     {
                         // The damage is applied before the liveness check.
                         Main.miListaReliquias.reliquia3.dañar(quienEstaDañando, 1);
@@ -363,7 +369,9 @@ public class Dauf1oReliquia implements Listener
                                 if(jj.getEquipoAlQuePertenece().getNombreDelEquipo().equals(quienEstaDañando.getEquipoAlQuePertenece().getNombreDelEquipo())){
                                     Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
                                     ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-                                    j1.getInventory().addItem(is);
+                                    for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+                                        j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+                                    }
                                     j1.sendMessage(ChatColor.GOLD + Main.recompenzaLingotes1);
                                 }
                             }
@@ -388,7 +396,7 @@ public class Dauf1oReliquia implements Listener
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + quienEstaDañando.getNombre() + " " + Main.noPuedesDañarTuReliquia);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.tuEquipoEs + " " + quienEstaDañando.getEquipoAlQuePertenece().getColorDelEquipo() + quienEstaDañando.getEquipoAlQuePertenece().nombre);
                         e.getPlayer().sendMessage(ChatColor.DARK_GRAY + ">>> " + ChatColor.GOLD + Main.equipoDeLaReliquia + " " + Main.miListaReliquias.reliquia4.getEquipoPerteneciente().getColorDelEquipo() + Main.miListaReliquias.reliquia4.getEquipoPerteneciente().getNombreDelEquipo());
-                    } else
+                    } else if (Main.miListaReliquias.reliquia4.estaViva())
                     {
                         // The damage is applied before the liveness check.
                         Main.miListaReliquias.reliquia4.dañar(quienEstaDañando, 1);
@@ -457,7 +465,9 @@ public class Dauf1oReliquia implements Listener
                                 if(jj.getEquipoAlQuePertenece().getNombreDelEquipo().equals(quienEstaDañando.getEquipoAlQuePertenece().getNombreDelEquipo())){
                                     Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
                                     ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-                                    j1.getInventory().addItem(is);
+                                    for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+                                        j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+                                    }
                                     j1.sendMessage(ChatColor.GOLD + Main.recompenzaLingotes1);
                                 }
                             }

@@ -52,10 +52,12 @@ public class ManejadorJugadorEventos  implements Listener {
 				//LE PASO 3 LINGOTES AL IR AL MATADOR DE OTRO JUGADOR
 				q = p.getKiller();
 				q.sendMessage(ChatColor.GOLD+Main.recompenzaLingotes2);
-				// Each kill gives the killer 3 gold ingots; if the inventory is full, addItem
-				// leaves the overflow out and it is not dropped.
+				// Each kill gives the killer 3 gold ingots; if the inventory is full, the
+				// overflow is dropped at the killer's feet.
 				ItemStack is = new ItemStack(Material.GOLD_INGOT, 3);
-				q.getInventory().addItem(is);
+				for (ItemStack resto : q.getInventory().addItem(is).values()) {
+					q.getWorld().dropItemNaturally(q.getLocation(), resto);
+				}
 
 			}
 			//QUITA LOS ITEMS DEL PLAYER CUANDO MUERE

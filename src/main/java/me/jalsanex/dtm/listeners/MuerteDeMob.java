@@ -64,9 +64,11 @@ public class MuerteDeMob implements Listener {
 							Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
 						//Recibe un recompenza del equipo por matar al mob
 						ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-						// addItem returns the stacks that did not fit, and they are not dropped,
-						// so a full inventory loses the reward.
-						j1.getInventory().addItem(is);
+						// addItem returns the stacks that did not fit; they are dropped at the
+						// player's feet.
+						for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+							j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+						}
 						j1.sendMessage(ChatColor.GOLD +  Main.recompenzaLingotes3);
 					}
 				}
@@ -153,7 +155,9 @@ public class MuerteDeMob implements Listener {
 							Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
 						//Recibe un recompenza del equipo por matar al mob
 						ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-						j1.getInventory().addItem(is);
+						for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+							j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+						}
 						j1.sendMessage(ChatColor.GOLD +  Main.recompenzaLingotes3);
 					}
 				}
@@ -226,7 +230,9 @@ public class MuerteDeMob implements Listener {
 							Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
 						//Recibe un recompenza del equipo por matar al mob
 						ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-						j1.getInventory().addItem(is);
+						for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+							j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+						}
 						j1.sendMessage(ChatColor.GOLD +  Main.recompenzaLingotes3);
 					}
 				}
@@ -296,7 +302,9 @@ public class MuerteDeMob implements Listener {
 							Player j1 = Main.miListaJugadores.listaDeJugadores.get(i).getJugador();
 						//Recibe un recompenza del equipo por matar al mob
 						ItemStack is = new ItemStack(Material.GOLD_INGOT,10);
-						j1.getInventory().addItem(is);
+						for (ItemStack resto : j1.getInventory().addItem(is).values()) {
+							j1.getWorld().dropItemNaturally(j1.getLocation(), resto);
+						}
 						j1.sendMessage(ChatColor.GOLD +  Main.recompenzaLingotes3);
 					}
 				}

@@ -124,7 +124,9 @@ public class MobTiraOro {
                 }
                 dañador.playSound(dañador.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1f);
                 ItemStack is = new ItemStack(Material.GOLD_INGOT, 25);
-                jugador.getInventory().addItem(is);
+                for (ItemStack resto : jugador.getInventory().addItem(is).values()) {
+                    jugador.getWorld().dropItemNaturally(jugador.getLocation(), resto);
+                }
                 FuegoArtificial.spawnFuegoArtificial(jugador.getLocation());
                 FuegoArtificial.spawnFuegoArtificial(jugador.getLocation());
                 FuegoArtificial.spawnFuegoArtificial(jugador.getLocation());

@@ -727,7 +727,7 @@ public class Main extends JavaPlugin {
                 List<String> dropComidaVerdeCoordenadas = Arrays.asList("world", "50", "97", "283");
                 archivoConfiguracionYAML.set("DropGreenFood.Loc", dropComidaVerdeCoordenadas);
 
-                // The ingot drop defaults to the same block as Orus at line 662.
+                // The ingot drop defaults to the same block as Orus.
                 List<String> dropLingotes = Arrays.asList("world", "29", "97", "255");
                 archivoConfiguracionYAML.set("DropIngots.Loc", dropLingotes);
 
@@ -1108,8 +1108,8 @@ public class Main extends JavaPlugin {
                 archivoConfigAvanzadaYAML.set("Blue Team Name", "Blue");
                 archivoConfigAvanzadaYAML.set("Yellow Team Name", "Yellow");
                 archivoConfigAvanzadaYAML.set("Green Team Name", "Green");
-                // 8 is four teams of the 2 players required per team at line 1048, but the two
-                // values are stored and read independently.
+                // 8 is four teams of the 2 players required per team below, but the two values
+                // are stored and read independently.
                 archivoConfigAvanzadaYAML.set("Required Minimum players", 8);
                 archivoConfigAvanzadaYAML.set("Mob Red Team Name", "Red");
                 archivoConfigAvanzadaYAML.set("Mob Blue Team Name", "Blue");

@@ -30,7 +30,7 @@ import me.jalsanex.dtm.utiles.ArmaDeTNT;
 import me.jalsanex.dtm.utiles.ArmaDeTeletransportacion;
 
 /**
- * Job 20: the four guns, held and used with a left click by Ana (Red) on Beto (Blue).
+ * The four guns, held and used with a left click by Ana (Red) on Beto (Blue).
  */
 public class ArmasTest {
 

@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 1: the server enables the plug-in. */
+/** The server enables the plug-in. */
 public class ArranqueTest {
 
 	@Rule

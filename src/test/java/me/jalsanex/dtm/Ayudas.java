@@ -16,7 +16,7 @@ import org.bukkit.entity.EntityType;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Test helper for the in-game jobs: looking up entities and counting items, and a game with a
+ * Test helper for the in-game tests: looking up entities and counting items, and a game with a
  * second Red player for the teammate rules.
  */
 public final class Ayudas {

@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 13: during the game the sidebar shows each team still in, with its mob's and relic's health. */
+/** During the game the sidebar shows each team still in, with its mob's and relic's health. */
 public class BarraDeJuegoTest {
 
 	@Rule

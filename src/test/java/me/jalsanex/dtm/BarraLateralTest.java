@@ -9,7 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 10: every online player's lobby sidebar counts the listed players, in all and per team. */
+/** Every online player's lobby sidebar counts the listed players, in all and per team. */
 public class BarraLateralTest {
 
 	@Rule

@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 22: team chat reaches the team alone; a line with "@" goes to every listed player. */
+/** Team chat reaches the team alone; a line with "@" goes to every listed player. */
 public class ChatTest {
 
 	@Rule

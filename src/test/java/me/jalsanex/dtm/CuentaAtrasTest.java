@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 11: with the minimum listed, a countdown; at 0 the game starts only once every team has its
+ * With the minimum listed, a countdown; at 0 the game starts only once every team has its
  * required players, and until then everybody is told players are needed.
  */
 public class CuentaAtrasTest {

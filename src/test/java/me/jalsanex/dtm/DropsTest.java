@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 24: food at each team's drop point on a sea lantern, and gold ingots at the ingot point on a gold
+ * Food at each team's drop point on a sea lantern, and gold ingots at the ingot point on a gold
  * block, each on its configured interval (the first drop comes on the game's first tick).
  */
 public class DropsTest {

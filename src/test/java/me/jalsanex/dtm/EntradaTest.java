@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 7: a joining player is welcomed and sent to the lobby; while a game runs, kicked. */
+/** A joining player is welcomed and sent to the lobby; while a game runs, kicked. */
 public class EntradaTest {
 
 	@Rule

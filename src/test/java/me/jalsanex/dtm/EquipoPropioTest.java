@@ -20,9 +20,8 @@ import me.jalsanex.dtm.utiles.ArmaDeRayo;
 import me.jalsanex.dtm.utiles.ArmaDeTNT;
 
 /**
- * The rule under jobs 20 and 21 (hand and arrow refusals are in MuerteDeJugadorTest): the guns'
- * extra harm spares a teammate, whose projectile hits are refused with the message; against another
- * team a blow is not refused.
+ * The guns' extra harm spares a teammate, whose projectile hits are refused with the message; against
+ * another team a blow is not refused (hand and arrow refusals are in MuerteDeJugadorTest).
  */
 public class EquipoPropioTest {
 

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 9: right-clicking a team sign joins the team, or moves the player from the team it was in. */
+/** Right-clicking a team sign joins the team, or moves the player from the team it was in. */
 public class EquiposTest {
 
 	@Rule

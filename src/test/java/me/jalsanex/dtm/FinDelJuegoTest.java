@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 17: with three teams out, the last one wins; a countdown of the configured seconds, one number a
+ * With three teams out, the last one wins; a countdown of the configured seconds, one number a
  * second, every player thanked and kicked, the server stops.
  */
 public class FinDelJuegoTest {

@@ -14,7 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 5: the save writes every recorded location to DTMConfig.yml, and nothing while one is unset. */
+/** The save writes every recorded location to DTMConfig.yml, and nothing while one is unset. */
 public class GuardarMapaTest {
 
 	@Rule

@@ -19,7 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 12: the game starts: shops, relics, mobs, drops, players at their spawns with kit and tab tag, clock. */
+/** The game starts: shops, relics, mobs, drops, players at their spawns with kit and tab tag, clock. */
 public class InicioDelJuegoTest {
 
 	@Rule

@@ -9,7 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 17: a running game whose players have all left stops the server. */
+/** A running game whose players have all left stops the server. */
 public class JuegoVacioTest {
 
 	@Rule

@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 8: a sign "DTM" + a team name, in English or Spanish, becomes that team's formatted sign. */
+/** A sign "DTM" + a team name, in English or Spanish, becomes that team's formatted sign. */
 public class LetrerosTest {
 
 	@Rule

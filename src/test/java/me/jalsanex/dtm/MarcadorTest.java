@@ -13,7 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 4: an op placing a marker records that location, and the block is not placed. */
+/** An op placing a marker records that location, and the block is not placed. */
 public class MarcadorTest {
 
 	@Rule

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 3: /dtm map opens the map settings menu for an op; a slot hands out its markers and closes it. */
+/** /dtm map opens the map settings menu for an op; a slot hands out its markers and closes it. */
 public class MenuDelMapaTest {
 
 	@Rule

@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 15: a team's mob can be hurt only by enemies' own hits, and only once its relic is gone. */
+/** A team's mob can be hurt only by enemies' own hits, and only once its relic is gone. */
 public class MobDeEquipoTest {
 
 	@Rule

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 21: an enemy's hit and arrow hurt, a kill by arrow is broadcast and pays the shooter 3 gold, nothing
+ * An enemy's hit and arrow hurt, a kill by arrow is broadcast and pays the shooter 3 gold, nothing
  * drops, and the victim is respawned a tick later at the team spawn (her own point by it) with a new kit;
  * a teammate's hit or arrow is refused.
  */

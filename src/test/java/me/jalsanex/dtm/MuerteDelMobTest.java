@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 16: the mob's death pays the killer's team, and its own team becomes spectators and loses. */
+/** The mob's death pays the killer's team, and its own team becomes spectators and loses. */
 public class MuerteDelMobTest {
 
 	@Rule

@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The rule under job 19: the shop counts a buyer's gold over all stacks, and takes the price from as many as it needs. */
+/** The shop counts a buyer's gold over all stacks, and takes the price from as many as it needs. */
 public class OroEnVariasPilasTest {
 
 	@Rule

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The rule under job 18: Orus's death pays once, 25 gold to the player whose hit took its health to 0
+ * Orus's death pays once, 25 gold to the player whose hit took its health to 0
  * or below, however much the last hit overshoots and however long the game goes on; and it does not
  * come back.
  */

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 18: with the default "Min/Seg where you must respawn Orus" (1 min 0 s), Orus appears about
+ * With the default "Min/Seg where you must respawn Orus" (1 min 0 s), Orus appears about
  * 1200 ticks into the game; player hits lower its tracked health, the bars show its share of the
  * configured health, projectiles and lightning do not hurt it, and at 0 it dies and pays its killer.
  */

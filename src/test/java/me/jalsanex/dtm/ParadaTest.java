@@ -10,7 +10,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 2: the first stop backs the tracked worlds up; a later stop restores the backup into "world". */
+/** The first stop backs the tracked worlds up; a later stop restores the backup into "world". */
 public class ParadaTest {
 
 	@Rule

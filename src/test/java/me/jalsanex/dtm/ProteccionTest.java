@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 23: while the game runs, building and breaking within the radius of the food drops, the ingot
+ * While the game runs, building and breaking within the radius of the food drops, the ingot
  * drop, the team mobs, the relics and the shops is cancelled, and so is placing the game's own blocks
  * anywhere; the lobby area is protected from non-ops before and during the game.
  *

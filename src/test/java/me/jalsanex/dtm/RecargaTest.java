@@ -9,7 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 6: /dtm reload by an op reads the three files again; an edited message is used next. */
+/** /dtm reload by an op reads the three files again; an edited message is used next. */
 public class RecargaTest {
 
 	@Rule

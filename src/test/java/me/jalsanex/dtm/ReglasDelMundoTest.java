@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 25: natural spawns are cancelled except withers, villagers, pig zombies and witches; any spawned
+ * Natural spawns are cancelled except withers, villagers, pig zombies and witches; any spawned
  * villager becomes a Shop with no AI; primed TNT breaks no blocks.
  */
 public class ReglasDelMundoTest {

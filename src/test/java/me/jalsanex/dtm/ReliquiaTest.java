@@ -16,7 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 14: enemies' breaks wear the relic down; the last one destroys it and pays the breaker's team. */
+/** Enemies' breaks wear the relic down; the last one destroys it and pays the breaker's team. */
 public class ReliquiaTest {
 
 	@Rule

@@ -9,7 +9,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 26: a listed player leaving lowers the team's counter and leaves the list. */
+/** A listed player leaving lowers the team's counter and leaves the list. */
 public class SalidaTest {
 
 	@Rule

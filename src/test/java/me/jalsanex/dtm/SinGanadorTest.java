@@ -8,7 +8,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 17, the other branch: the four teams out within one check means no winner. */
+/** The end, the other branch: the four teams out within one check means no winner. */
 public class SinGanadorTest {
 
 	@Rule

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 19: hitting a shop villager opens the 18-item "Inicial Shop"; a click buys with enough gold and
+ * Hitting a shop villager opens the 18-item "Inicial Shop"; a click buys with enough gold and
  * is refused without it; shop villagers cannot be hurt and right-clicks on villagers are cancelled.
  */
 public class TiendaTest {

@@ -92,20 +92,15 @@ public class Dauf1oAOrus implements Listener {
 	 */
 	public PotionEffectType generarPosionAleatoria(int r){
 		if (r==1){
-			PotionEffectType p = PotionEffectType.SLOW_DIGGING; /*cansancio*/
-			return p;
+			return PotionEffectType.SLOW_DIGGING; /*cansancio*/
 		}else if(r==2){
-			PotionEffectType p = PotionEffectType.HUNGER; /*hambre*/
-			return p;
+			return PotionEffectType.HUNGER; /*hambre*/
 		}else if(r==3){
-			PotionEffectType p = PotionEffectType.CONFUSION; /*mareo*/
-			return p;
+			return PotionEffectType.CONFUSION; /*mareo*/
 		}else if(r==4){
-			PotionEffectType p = PotionEffectType.SLOW; /*lentitud*/
-			return p;
+			return PotionEffectType.SLOW; /*lentitud*/
 		}else if(r==5){
-			PotionEffectType p = PotionEffectType.WITHER; /*veneno mortal*/
-			return p;
+			return PotionEffectType.WITHER; /*veneno mortal*/
 		}
 		return null;
 	}
@@ -115,26 +110,19 @@ public class Dauf1oAOrus implements Listener {
 	 */
 	public BarColor generarColor(int r){
 		if (r==1){
-			BarColor p = BarColor.BLUE;
-			return p;
+			return BarColor.BLUE;
 		}else if(r==2){
-			BarColor p = BarColor.GREEN;
-			return p;
+			return BarColor.GREEN;
 		}else if(r==3){
-			BarColor p = BarColor.PINK;
-			return p;
+			return BarColor.PINK;
 		}else if(r==4){
-			BarColor p = BarColor.PURPLE;
-			return p;
+			return BarColor.PURPLE;
 		}else if(r==5){
-			BarColor p = BarColor.RED;
-			return p;
+			return BarColor.RED;
 		}else if(r==6){
-			BarColor p = BarColor.WHITE;
-			return p;
+			return BarColor.WHITE;
 		}else if(r==7){
-			BarColor p = BarColor.YELLOW;
-			return p;
+			return BarColor.YELLOW;
 		}
 		return null;
 	}

@@ -21,14 +21,14 @@ public class Dauf1oConArco implements Listener {
 			if (!(e.getDamager() instanceof Arrow) || !(e.getEntity() instanceof Player)) return;
 			Arrow a = (Arrow) e.getDamager();
 			if (!(a.getShooter() instanceof Player)) return;
-			Player p = (Player) a.getShooter();
-			Player pp = (Player) e.getEntity();
-			Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(p);
-			Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(pp);
+			Player disparador = (Player) a.getShooter();
+			Player jugador = (Player) e.getEntity();
+			Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(disparador);
+			Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(jugador);
 			// Teammates' arrows stay refused by ManejadorJugadorEventos; a player not in the list
 			// throws and is ignored.
 			if(!quiendaDaña.getEquipoAlQuePertenece().getNombreDelEquipo().equalsIgnoreCase(dañado.getEquipoAlQuePertenece().getNombreDelEquipo())){
-				pp.damage(e.getDamage(), p);
+				jugador.damage(e.getDamage(), disparador);
 			}
 		}catch(Exception e1){
 		}

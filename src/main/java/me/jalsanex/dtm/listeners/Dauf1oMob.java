@@ -195,24 +195,18 @@ public class Dauf1oMob implements Listener{
 	public PotionEffectType generarPosionAleatoria(int r, Player j){
 		if (r==0){
 			j.getLocation().getWorld().strikeLightning(j.getLocation());
-			PotionEffectType p = PotionEffectType.CONFUSION; /*Rayo*/
-			return p;
+			return PotionEffectType.CONFUSION; /*Rayo*/
 		}
 		if (r==1){
-			PotionEffectType p = PotionEffectType.SLOW_DIGGING; /*cansancio*/
-			return p;
+			return PotionEffectType.SLOW_DIGGING; /*cansancio*/
 		}else if(r==2){
-			PotionEffectType p = PotionEffectType.HUNGER; /*hambre*/
-			return p;
+			return PotionEffectType.HUNGER; /*hambre*/
 		}else if(r==3){
-			PotionEffectType p = PotionEffectType.CONFUSION; /*mareo*/
-			return p;
+			return PotionEffectType.CONFUSION; /*mareo*/
 		}else if(r==4){
-			PotionEffectType p = PotionEffectType.SLOW; /*lentitud*/
-			return p;
+			return PotionEffectType.SLOW; /*lentitud*/
 		}else if(r==5){
-			PotionEffectType p = PotionEffectType.WITHER; /*veneno mortal*/
-			return p;
+			return PotionEffectType.WITHER; /*veneno mortal*/
 		}
 		return null;
 	}

@@ -52,8 +52,6 @@ public class MuerteDeMob implements Listener {
 				// The killer must be a registered Jugador; if the lookup fails, the team
 				// comparison below throws and the whole reward step is lost.
 				Jugador jugadorVerdadero = Main.miListaJugadores.getJugadorPorUUID(jugador);
-				LivingEntity en = e.getEntity();
-				Mob mobMuerto = Main.miListaMobs.getMob(en.getUniqueId());
 				
 					// Every player on the killer's team, the killer included, gets 10 gold ingots
 					// each; with a 4-player team that is 40 ingots handed out.
@@ -145,8 +143,6 @@ public class MuerteDeMob implements Listener {
 				jugador.playSound(jugador.getLocation(), Sound.ENTITY_ENDERDRAGON_DEATH, 3, 1);
 				
 				Jugador jugadorVerdadero = Main.miListaJugadores.getJugadorPorUUID(jugador);
-				LivingEntity en = e.getEntity();
-				Mob mobMuerto = Main.miListaMobs.getMob(en.getUniqueId());
 				
 					for(int i = 0; i < Main.miListaJugadores.listaDeJugadores.size(); i++) {
 						Jugador j = Main.miListaJugadores.listaDeJugadores.get(i);
@@ -220,8 +216,6 @@ public class MuerteDeMob implements Listener {
 				jugador.playSound(jugador.getLocation(), Sound.ENTITY_ENDERDRAGON_DEATH, 3, 1);
 				
 				Jugador jugadorVerdadero = Main.miListaJugadores.getJugadorPorUUID(jugador);
-				LivingEntity en = e.getEntity();
-				Mob mobMuerto = Main.miListaMobs.getMob(en.getUniqueId());
 				
 					for(int i = 0; i < Main.miListaJugadores.listaDeJugadores.size(); i++) {
 						Jugador j = Main.miListaJugadores.listaDeJugadores.get(i);
@@ -292,8 +286,6 @@ public class MuerteDeMob implements Listener {
 				jugador.playSound(jugador.getLocation(), Sound.ENTITY_ENDERDRAGON_DEATH, 3, 1);
 				
 				Jugador jugadorVerdadero = Main.miListaJugadores.getJugadorPorUUID(jugador);
-				LivingEntity en = e.getEntity();
-				Mob mobMuerto = Main.miListaMobs.getMob(en.getUniqueId());
 				
 					for(int i = 0; i < Main.miListaJugadores.listaDeJugadores.size(); i++) {
 						Jugador j = Main.miListaJugadores.listaDeJugadores.get(i);

@@ -69,8 +69,7 @@ public class Equipo
         
         
         
-        Location xxx = new Location(w, x, y, z);
-        return xxx; 
+        return new Location(w, x, y, z);
     }
     public void haPerdido()
     {

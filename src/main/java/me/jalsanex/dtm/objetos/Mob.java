@@ -536,8 +536,7 @@ public class Mob {
 			// The new health is current minus daño, for example 20.0 - 6 = 14.0. Bukkit's
 			// setHealth accepts only values from 0 up to the maximum health, so a blow past the
 			// remaining health leaves 0, which kills the mob.
-			double elDaño = Math.max(0, mob.getHealth() - daño);
-			mob.setHealth(elDaño);
+			mob.setHealth(Math.max(0, mob.getHealth() - daño));
 		}
 	}
 

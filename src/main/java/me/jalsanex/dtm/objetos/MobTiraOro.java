@@ -46,7 +46,7 @@ public class MobTiraOro {
         // Polls once a second (20 ticks, first check at tick 0); entrar is cleared after the kill
         // so the bars are removed and the gold handed out only once, though the task itself keeps
         // running.
-        Scheduler.scheduleSyncRepeatingTask(me.jalsanex.dtm.Main.pl.plugin, new Runnable() {
+        Scheduler.scheduleSyncRepeatingTask(Main.pl.plugin, new Runnable() {
             @Override
             public void run() {
                 if(entrar){
@@ -77,7 +77,7 @@ public class MobTiraOro {
         PigZombie e = (PigZombie) Main.locOrus.getWorld().spawnEntity(Main.locOrus, EntityType.PIG_ZOMBIE);
         e.setCustomName(nombre);
         e.setCustomNameVisible(true);
-        mob = (LivingEntity) e;
+        mob = e;
         // With AI off the mob stays put; players damage it through dañar, not through its own
         // health.
         mob.setAI(false);
@@ -118,18 +118,17 @@ public class MobTiraOro {
     public void tirarOro(){
         if(estaMuerto()){
             try {
-                Player jugador = dañador;
                 for(int i=0;i<Main.miListaJugadores.listaDeJugadores.size();i++){
-                    MensajePantallaGrande.mensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), jugador.getName(), Main.asesinoAOrus, "white", "red");  
+                    MensajePantallaGrande.mensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), dañador.getName(), Main.asesinoAOrus, "white", "red");  
                 }
                 dañador.playSound(dañador.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1f);
                 ItemStack is = new ItemStack(Material.GOLD_INGOT, 25);
-                for (ItemStack resto : jugador.getInventory().addItem(is).values()) {
-                    jugador.getWorld().dropItemNaturally(jugador.getLocation(), resto);
+                for (ItemStack resto : dañador.getInventory().addItem(is).values()) {
+                    dañador.getWorld().dropItemNaturally(dañador.getLocation(), resto);
                 }
-                FuegoArtificial.spawnFuegoArtificial(jugador.getLocation());
-                FuegoArtificial.spawnFuegoArtificial(jugador.getLocation());
-                FuegoArtificial.spawnFuegoArtificial(jugador.getLocation());
+                FuegoArtificial.spawnFuegoArtificial(dañador.getLocation());
+                FuegoArtificial.spawnFuegoArtificial(dañador.getLocation());
+                FuegoArtificial.spawnFuegoArtificial(dañador.getLocation());
             } catch (Exception ex) {
                 Logger.getLogger(MobTiraOro.class.getName()).log(Level.SEVERE, null, ex);
             }

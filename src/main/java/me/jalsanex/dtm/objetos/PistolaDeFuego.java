@@ -21,7 +21,7 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * Right-click listener for a hoe-style weapon tagged by DURABILITY level 10; it fires
+ * Left-click listener for a hoe-style weapon tagged by DURABILITY level 10; it fires
  * non-incendiary fireballs with zero explosion yield.
  */
 public class PistolaDeFuego implements Listener{
@@ -72,16 +72,14 @@ public class PistolaDeFuego implements Listener{
                 } catch (Exception ex) {
                         Logger.getLogger(Dauf1oReliquia.class.getName()).log(Level.SEVERE, null, ex);
                 }
-                Player p = (Player) f.getShooter();
-		Player pp = (Player) e.getEntity();
-		Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(p);
-		Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(pp);
+		Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(disparador);
+		Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(jugador);
 		String e1 = quiendaDaña.getEquipoAlQuePertenece().getNombreDelEquipo();
 		String e2 = dañado.getEquipoAlQuePertenece().getNombreDelEquipo();
 		// Team names are compared, so the extra 5 damage only applies between different teams; a
 		// player not in the list throws and is silently ignored.
 		if(!e1.equals(e2)){
-		pp.damage(5);
+		jugador.damage(5);
                 }
                 }
             }catch(Exception e1){

@@ -30,7 +30,7 @@ public class PistolaDeRayo implements Listener{
 			// Only left clicks launch, when the held item's meta carries the tag.
 			if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 15){
-				Snowball snowball = e.getPlayer().launchProjectile(org.bukkit.entity.Snowball.class);
+				e.getPlayer().launchProjectile(Snowball.class);
 			}
 			// Runs after the launch, so it filters nothing.
 			if(e.getItem().getType() != Material.GOLD_HOE) {
@@ -69,18 +69,16 @@ public class PistolaDeRayo implements Listener{
                 } catch (Exception ex) {
                         Logger.getLogger(Dauf1oReliquia.class.getName()).log(Level.SEVERE, null, ex);
                 }
-                Player p = (Player) s.getShooter();
-		Player pp = (Player) e.getEntity();
-		Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(p);
-		Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(pp);
+		Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(disparador);
+		Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(jugador);
 		String e1 = quiendaDaña.getEquipoAlQuePertenece().getNombreDelEquipo();
 		String e2 = dañado.getEquipoAlQuePertenece().getNombreDelEquipo();
 		// Enemies take 5 damage plus a second real strike and a visual-only strike, on top of the
 		// strike above.
 		if(!e1.equals(e2)){
-		pp.damage(5);
-                pp.getWorld().strikeLightning(pp.getLocation());
-                pp.getWorld().strikeLightningEffect(pp.getLocation());
+		jugador.damage(5);
+                jugador.getWorld().strikeLightning(jugador.getLocation());
+                jugador.getWorld().strikeLightningEffect(jugador.getLocation());
                 }
                 }
             }catch(Exception e1){

@@ -34,7 +34,7 @@ public class PistolaDeTNT implements Listener{
 			// Only left clicks launch an egg, when the tag matches.
 			if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 20){
-                                org.bukkit.entity.Egg egg = e.getPlayer().launchProjectile(org.bukkit.entity.Egg.class);
+                                e.getPlayer().launchProjectile(Egg.class);
 
 			}
 			if(e.getItem().getType() != Material.IRON_HOE) {
@@ -68,17 +68,15 @@ public class PistolaDeTNT implements Listener{
                 if(e.getEntity() instanceof Player){
                 FuegoArtificial fa = new FuegoArtificial();
                 Player jugador = (Player) e.getEntity();
-                TNTPrimed tnt2 = jugador.getWorld().spawn(jugador.getEyeLocation(), TNTPrimed.class);
-                Player p = (Player) g.getShooter();
-                Player pp = (Player) e.getEntity();
-                Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(p);
-                Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(pp);
+                jugador.getWorld().spawn(jugador.getEyeLocation(), TNTPrimed.class);
+                Jugador quiendaDaña = Main.miListaJugadores.getJugadorPorUUID(disparador);
+                Jugador dañado = Main.miListaJugadores.getJugadorPorUUID(jugador);
                 String e1 = quiendaDaña.getEquipoAlQuePertenece().getNombreDelEquipo();
                 String e2 = dañado.getEquipoAlQuePertenece().getNombreDelEquipo();
                 // Only enemies receive Wither for 200 ticks at the given level; the TNT spawns
                 // regardless of team.
                 if(!e1.equals(e2)){
-                EfectoJugador.ponerEfectoAJugador(pp, PotionEffectType.WITHER, 200, 10);
+                EfectoJugador.ponerEfectoAJugador(jugador, PotionEffectType.WITHER, 200, 10);
                 }
                 try {
                         fa.lanzarFuegoArtificial(jugador.getWorld() ,jugador.getLocation(), FireworkEffect.builder().with(FireworkEffect.Type.BALL_LARGE).withColor(Color.YELLOW).trail(true).flicker(true).build());

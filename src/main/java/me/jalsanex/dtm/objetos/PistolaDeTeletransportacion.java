@@ -18,7 +18,7 @@ public class PistolaDeTeletransportacion implements Listener{
                         // Only left clicks throw the pearl.
                         if(e.getAction() != Action.LEFT_CLICK_AIR && e.getAction() != Action.LEFT_CLICK_BLOCK) {
 			} else if(e.getPlayer().getItemInHand().getEnchantmentLevel(Enchantment.DURABILITY) == 5){
-			EnderPearl pearl = e.getPlayer().launchProjectile(org.bukkit.entity.EnderPearl.class);
+			e.getPlayer().launchProjectile(EnderPearl.class);
 			}
 			if(e.getItem().getType() != Material.WOOD_HOE) {
 				return;

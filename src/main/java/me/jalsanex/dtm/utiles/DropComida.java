@@ -27,26 +27,19 @@ public class DropComida {
 		if(z == 1) {
 		 // The configured amount is parsed on every call, so a non-numeric value throws
 		 // NumberFormatException here.
-		 ItemStack is = new ItemStack(Material.MUSHROOM_SOUP, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-	     return is;
+		 return new ItemStack(Material.MUSHROOM_SOUP, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else if(z == 2) {
-			 ItemStack is = new ItemStack(Material.BREAD, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		     return is;
+			 return new ItemStack(Material.BREAD, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else if(z == 3) {
-			 ItemStack is = new ItemStack(Material.COOKED_FISH, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		     return is;
+			 return new ItemStack(Material.COOKED_FISH, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else if(z == 4) {
-			 ItemStack is = new ItemStack(Material.BAKED_POTATO, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		     return is;
+			 return new ItemStack(Material.BAKED_POTATO, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else if(z == 5) {
-			 ItemStack is = new ItemStack(Material.COOKED_MUTTON, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		     return is;
+			 return new ItemStack(Material.COOKED_MUTTON, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else if(z == 6) {
-			 ItemStack is = new ItemStack(Material.BEETROOT_SOUP, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		     return is;
+			 return new ItemStack(Material.BEETROOT_SOUP, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else if(z == 7) {
-			 ItemStack is = new ItemStack(Material.APPLE, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		     return is;
+			 return new ItemStack(Material.APPLE, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else {
 		return null;	
 		}

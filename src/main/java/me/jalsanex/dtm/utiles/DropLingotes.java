@@ -17,8 +17,7 @@ public class DropLingotes {
 	}
 
 	public ItemStack generarLingote() {		
-		 ItemStack is = new ItemStack(Material.GOLD_INGOT, Integer.parseInt(Main.cantidadDeDropeoLingote.toString()));
-	     return is;	
+		 return new ItemStack(Material.GOLD_INGOT, Integer.parseInt(Main.cantidadDeDropeoLingote.toString()));	
 		}
 	
 	public void dropearItem() {

@@ -43,7 +43,7 @@ public class ItemTienda {
 		// The special weapons are marked by their durability enchantment level; they show the price as their name
 		if(item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 10 || item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 5 || item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 15 || item.getItemMeta().getEnchantLevel(Enchantment.DURABILITY) == 20) {
 
-		meta.setDisplayName(ChatColor.GOLD.toString() + Main.precio + " " + precio + " " + Main.precioLingotes);
+		meta.setDisplayName(precioItem);
 		stack.setItemMeta(meta);
 		} else {
 		if (meta.hasLore()) {

@@ -77,7 +77,7 @@ public class Juego {
 		AldeanoTienda aTAzul = new AldeanoTienda(locTiendaAzul);
 		AldeanoTienda aTAmarillo = new AldeanoTienda(locTiendaAmarilla);
 		AldeanoTienda aTVerde = new AldeanoTienda(locTiendaVerde);
-		Equipo equipo11 = miListaEquipos.equipo1;
+		Equipo equipo1 = miListaEquipos.equipo1;
 		// The 20 passed here is the same for every team; changing one relic's value makes teams
 		// unequal.
 		Reliquia relequia1 = new Reliquia(locReliquiaRoja,20);
@@ -85,9 +85,9 @@ public class Juego {
 		// The links must be set before registering in the lists so anything reading the lists sees
 		// a complete relic, mob and team.
 		relequia1.agregarUnMob(mob1);
-		relequia1.agregarUnEquipo(equipo11);
-		equipo11.agregarUnaRelequia(relequia1);
-		mob1.agregarUnEquipo(equipo11);
+		relequia1.agregarUnEquipo(equipo1);
+		equipo1.agregarUnaRelequia(relequia1);
+		mob1.agregarUnEquipo(equipo1);
 		mob1.agregarUnaReliquia(relequia1);
 		miListaMobs.agregarMob(mob1,1);
 		miListaReliquias.agregarReliquia(relequia1,1);

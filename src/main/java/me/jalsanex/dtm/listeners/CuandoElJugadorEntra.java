@@ -22,13 +22,14 @@ public class CuandoElJugadorEntra implements Listener {
 	@EventHandler
 	public void entra(PlayerJoinEvent e) {
 		try {
-			Random x = new Random();
-			// xx falls in 1..7 and yy in 1..5, the values generarColor and generarEstilo map.
-			int xx = (int) (x.nextDouble() * 7 + 1);
-			int yy = (int) (x.nextDouble() * 5 + 1);
+			Random aleatorio = new Random();
+			// numeroColor falls in 1..7 and numeroEstilo in 1..5, the values generarColor and
+			// generarEstilo map.
+			int numeroColor = (int) (aleatorio.nextDouble() * 7 + 1);
+			int numeroEstilo = (int) (aleatorio.nextDouble() * 5 + 1);
 
 			BarAPI.mandarMensaje(e.getPlayer(), ChatColor.GOLD + Main.bienvenida + " " + e.getPlayer().getName() + "!", 100.0,
-					generarColor(xx), generarEstilo(yy));
+					generarColor(numeroColor), generarEstilo(numeroEstilo));
 			// Teleporting happens after the bar message, so if the message throws, the player is
 			// neither moved nor reset.
 			e.getPlayer().teleport(Main.locLobby);

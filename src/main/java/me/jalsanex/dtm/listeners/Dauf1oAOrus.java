@@ -41,9 +41,9 @@ public class Dauf1oAOrus implements Listener {
 					//hacer soniditoo
 					dañador.playSound(dañador.getLocation(), Sound.BLOCK_NOTE_HARP, 3, 1);
 					//dar un efecto aleatorio al jugador que golpea
-					Random x = new Random();
+					Random aleatorio = new Random();
 					// r falls in 1..5, the values generarPosionAleatoria maps.
-					int r = (int)(x.nextDouble()*5+1);
+					int r = (int)(aleatorio.nextDouble()*5+1);
 					EfectoJugador.ponerEfectoAJugador(dañador, generarPosionAleatoria(r), 150, 10);
 					//hacerle daño a Orus
 					Main.miOrus.dañar(dañador, daño);
@@ -57,18 +57,17 @@ public class Dauf1oAOrus implements Listener {
 					//bossbar con la vida de orus para cada jugador
 					for (int i=0;i<Main.miListaJugadores.listaDeJugadores.size();i++){
 						//color aleatorio de la barra
-						Random xy = new Random();
-						// xx falls in 1..7, the values generarColor maps.
-						int xx = (int)(xy.nextDouble()*7+1);
-						// r2 is the health's share of the configured "Health Orus", e.g. 270 of
-						// 300 -> 90. Health above about 21 million overflows the int.
-						int r1 = 100*Main.miOrus.getSalud();
-						int r2 = r1/Integer.parseInt(Main.saludDeOrusMob.toString());
+						Random aleatorioColor = new Random();
+						// numeroColor falls in 1..7, the values generarColor maps.
+						int numeroColor = (int)(aleatorioColor.nextDouble()*7+1);
+						// porcentaje is the health's share of the configured "Health Orus", e.g. 270
+						// of 300 -> 90. Health above about 21 million overflows the int.
+						int porcentaje = 100*Main.miOrus.getSalud()/Integer.parseInt(Main.saludDeOrusMob.toString());
 						BarAPI.mandarMensaje(
 								Main.miListaJugadores.listaDeJugadores.get(i).getJugador(),
 								org.bukkit.ChatColor.GOLD+""+org.bukkit.ChatColor.BOLD+"Orus",
-								r2,
-								generarColor(xx),
+								porcentaje,
+								generarColor(numeroColor),
 								BarStyle.SEGMENTED_20);
 					}
 				}

@@ -61,10 +61,10 @@ public class Dauf1oMob implements Listener{
 							// is cancelled and the owning team is named.
 							if (Main.miListaReliquias.reliquia1.sePuedeDañarAlMonstruo()){
 								if (!mo.estaMuerto()){
-									Random xy = new Random();
+									Random aleatorio = new Random();
 									// r falls in 0..5; 0 also strikes lightning on the attacker
 									// before returning nausea.
-									int r = (int)(xy.nextDouble()*6);
+									int r = (int)(aleatorio.nextDouble()*6);
 									EfectoJugador.ponerEfectoAJugador(ju, generarPosionAleatoria(r,ju), 150, 10);
 									// Each accepted hit removes exactly 1 health whatever the
 									// weapon damage, and vanilla damage still applies because the
@@ -98,8 +98,8 @@ public class Dauf1oMob implements Listener{
 						if (mo.getUUIDUnica().equals(Main.miListaMobs.mob2.getUUIDUnica())){
 							if (Main.miListaReliquias.reliquia2.sePuedeDañarAlMonstruo()){
 								if (!mo.estaMuerto()){
-									Random xy = new Random();
-									int r = (int)(xy.nextDouble()*6);
+									Random aleatorio = new Random();
+									int r = (int)(aleatorio.nextDouble()*6);
 									EfectoJugador.ponerEfectoAJugador(ju, generarPosionAleatoria(r,ju), 150, 10);
 									mo.dañar(jugador,1);
 									e.getDamager().sendMessage(ChatColor.DARK_GRAY + ">>> " +jugador.getEquipoAlQuePertenece().getColorDelEquipo()
@@ -126,8 +126,8 @@ public class Dauf1oMob implements Listener{
 						if (mo.getUUIDUnica().equals(Main.miListaMobs.mob3.getUUIDUnica())){
 							if (Main.miListaReliquias.reliquia3.sePuedeDañarAlMonstruo()){
 								if (!mo.estaMuerto()){
-									Random xy = new Random();
-									int r = (int)(xy.nextDouble()*6);
+									Random aleatorio = new Random();
+									int r = (int)(aleatorio.nextDouble()*6);
 									EfectoJugador.ponerEfectoAJugador(ju, generarPosionAleatoria(r,ju), 150, 10);
 									mo.dañar(jugador,1);
 									e.getDamager().sendMessage(ChatColor.DARK_GRAY + ">>> " +jugador.getEquipoAlQuePertenece().getColorDelEquipo()
@@ -154,8 +154,8 @@ public class Dauf1oMob implements Listener{
 						if (mo.getUUIDUnica().equals(Main.miListaMobs.mob4.getUUIDUnica())){
 							if (Main.miListaReliquias.reliquia4.sePuedeDañarAlMonstruo()){
 								if (!mo.estaMuerto()){
-									Random xy = new Random();
-									int r = (int)(xy.nextDouble()*6);
+									Random aleatorio = new Random();
+									int r = (int)(aleatorio.nextDouble()*6);
 									EfectoJugador.ponerEfectoAJugador(ju, generarPosionAleatoria(r,ju), 150, 10);
 									mo.dañar(jugador,1);
 									e.getDamager().sendMessage(ChatColor.DARK_GRAY + ">>> " +jugador.getEquipoAlQuePertenece().getColorDelEquipo()+e.getDamager().getName()+

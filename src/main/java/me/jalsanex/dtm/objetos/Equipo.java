@@ -55,17 +55,17 @@ public class Equipo
 
     public Location generarLocalizacionAJugador()
     {
-        Random xx = new Random();
-        Random yy = new Random();
+        Random aleatorioX = new Random();
+        Random aleatorioZ = new Random();
        
         // This throws if agregarLugarDeSpawn has not been called, because lugarDeSpawn starts
         // null.
         World w = this.lugarDeSpawn.getWorld();
         // Each offset is in [0, 3), so the point lands in a 3x3 square starting at the spawn
         // corner; for example a spawn at x=10 gives x in [10, 13). Y is unchanged.
-        double x = lugarDeSpawn.getX() + (xx.nextDouble() * (3 - 0) + 0);
+        double x = lugarDeSpawn.getX() + (aleatorioX.nextDouble() * (3 - 0) + 0);
         double y = lugarDeSpawn.getY();
-        double z = lugarDeSpawn.getZ() + (yy.nextDouble() * (3 - 0) + 0);
+        double z = lugarDeSpawn.getZ() + (aleatorioZ.nextDouble() * (3 - 0) + 0);
         
         
         
@@ -229,16 +229,16 @@ public class Equipo
         Enumeration<UUID> keys = this.listaJugadoresDelEquipo.keys();
         // The array is sized from the map and filled by key order, so names follow Hashtable
         // order, not the order players joined.
-        String nombre1[] = new String[this.listaJugadoresDelEquipo.size()];
+        String nombres[] = new String[this.listaJugadoresDelEquipo.size()];
         int i = 0;
         while (keys.hasMoreElements())
         {
             UUID key = keys.nextElement();
-            nombre1[i] = this.listaJugadoresDelEquipo.get(key).getNombre();
+            nombres[i] = this.listaJugadoresDelEquipo.get(key).getNombre();
             i++;
 
         }
-        return nombre1;
+        return nombres;
 
     }
     

@@ -68,10 +68,10 @@ public class MobTiraOro {
     public void crearOrus(){
         for(int i=0;i<Main.miListaJugadores.listaDeJugadores.size();i++){
             MensajePantallaGrande.mensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), "Orus", "Respawn", "gold", "yellow");
-            Random x = new Random();
+            Random aleatorio = new Random();
             // nextDouble()*7+1 truncates to 1..7, the values generarColor maps.
-            int xx = (int) ((x.nextDouble()*7)+1);
-            BarAPI.mandarMensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), ChatColor.GOLD+""+ChatColor.BOLD+"Orus", 100, generarColor(xx), BarStyle.SEGMENTED_20);
+            int numeroColor = (int) ((aleatorio.nextDouble()*7)+1);
+            BarAPI.mandarMensaje(Main.miListaJugadores.listaDeJugadores.get(i).getJugador(), ChatColor.GOLD+""+ChatColor.BOLD+"Orus", 100, generarColor(numeroColor), BarStyle.SEGMENTED_20);
         }
         // Spawns at Main.locOrus, not at the location passed to the constructor.
         PigZombie e = (PigZombie) Main.locOrus.getWorld().spawnEntity(Main.locOrus, EntityType.PIG_ZOMBIE);

@@ -28,9 +28,9 @@ public class Reliquia {
         this.localizacion = localizacion;
         this.salud = salud;
         localizacion.getBlock().setType(Material.SOUL_SAND);
-        Random x = new Random();
+        Random aleatorio = new Random();
         // ID is random in 1..10000 and is not guaranteed unique.
-        this.ID = (int) ((x.nextDouble()*10000)+1);
+        this.ID = (int) ((aleatorio.nextDouble()*10000)+1);
     }
     public Reliquia(Mob mob,Location localizacion,int salud){
         this.miMob = mob;
@@ -38,8 +38,8 @@ public class Reliquia {
         this.localizacion = localizacion;
         this.salud = salud;
         localizacion.getBlock().setType(Material.SOUL_SAND);
-        Random x = new Random();
-        this.ID = (int) ((x.nextDouble()*10000)+1);
+        Random aleatorio = new Random();
+        this.ID = (int) ((aleatorio.nextDouble()*10000)+1);
     }
     public Mob getMobDueño(){
         return miMob;
@@ -49,9 +49,9 @@ public class Reliquia {
         this.localizacion = localizacion;
         this.salud = salud;
         localizacion.getBlock().setType(Material.SOUL_SAND);
-        Random x = new Random();
+        Random aleatorio = new Random();
         // Team relics draw from the narrower range 1..100, so repeated IDs are more likely.
-        this.ID = (int) ((x.nextDouble()*100)+1);
+        this.ID = (int) ((aleatorio.nextDouble()*100)+1);
     }
     public void dañar(Jugador dañador,int daño){
         if(estaViva()){

@@ -12,7 +12,7 @@ import org.bukkit.scheduler.BukkitScheduler;
 
 public class DropComida {
 	
-	public Random x = new Random();
+	public Random aleatorio = new Random();
 	
 	Location localizacion = null;
 	
@@ -21,24 +21,24 @@ public class DropComida {
 	}
 
 	public ItemStack generarComida() {
-		// nextDouble is in [0,1), so z is 1 to 7 inclusive; the null branch is never reached as
-		// written, and adding a food means widening the 7.
-		int z = (int) (x.nextDouble() * 7 + 1);
-		if(z == 1) {
+		// nextDouble is in [0,1), so numeroComida is 1 to 7 inclusive; the null branch is never
+		// reached as written, and adding a food means widening the 7.
+		int numeroComida = (int) (aleatorio.nextDouble() * 7 + 1);
+		if(numeroComida == 1) {
 		 // The configured amount is parsed on every call, so a non-numeric value throws
 		 // NumberFormatException here.
 		 return new ItemStack(Material.MUSHROOM_SOUP, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		} else if(z == 2) {
+		} else if(numeroComida == 2) {
 			 return new ItemStack(Material.BREAD, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		} else if(z == 3) {
+		} else if(numeroComida == 3) {
 			 return new ItemStack(Material.COOKED_FISH, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		} else if(z == 4) {
+		} else if(numeroComida == 4) {
 			 return new ItemStack(Material.BAKED_POTATO, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		} else if(z == 5) {
+		} else if(numeroComida == 5) {
 			 return new ItemStack(Material.COOKED_MUTTON, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		} else if(z == 6) {
+		} else if(numeroComida == 6) {
 			 return new ItemStack(Material.BEETROOT_SOUP, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
-		} else if(z == 7) {
+		} else if(numeroComida == 7) {
 			 return new ItemStack(Material.APPLE, Integer.parseInt(Main.cantidadDeDropeoComida.toString()));
 		} else {
 		return null;	
